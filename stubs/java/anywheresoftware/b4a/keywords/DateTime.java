@@ -1,0 +1,64 @@
+// Stand-in for the B4A runtime (anywheresoftware.b4a.keywords.DateTime), written from this app's callers: ticks (ms) and one process-wide date and time format.
+package anywheresoftware.b4a.keywords;
+
+import java.text.ParseException;
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import anywheresoftware.b4a.BA;
+
+/** Members are static: callers use both Common.DateTime.x() and DateTime.x() (home.java:943). */
+public class DateTime {
+    public static final long TicksPerSecond = 1000L;
+    public static final long TicksPerMinute = 60 * TicksPerSecond;
+    public static final long TicksPerHour = 60 * TicksPerMinute;
+    public static final long TicksPerDay = 24 * TicksPerHour;
+    private static String dateFormat = "MM/dd/yyyy";
+    private static String timeFormat = "HH:mm:ss";
+
+    public static long getNow() { return System.currentTimeMillis(); }
+    public static String getDateFormat() { return dateFormat; }
+    public static void setDateFormat(String pattern) { dateFormat = pattern; }
+    public static String getTimeFormat() { return timeFormat; }
+    public static void setTimeFormat(String pattern) { timeFormat = pattern; }
+    public static String Date(long ticks) { return new SimpleDateFormat(dateFormat, BA.cul).format(new java.util.Date(ticks)); }
+    public static String Time(long ticks) { return new SimpleDateFormat(timeFormat, BA.cul).format(new java.util.Date(ticks)); }
+
+    /** Parses the whole string with the date format; anything else throws. */
+    public static long DateParse(String date) throws ParseException { return parse(date, dateFormat); }
+    public static long DateTimeParse(String date, String time) throws ParseException { return parse(date + " " + time, dateFormat + " " + timeFormat); }
+
+    private static long parse(String s, String pattern) throws ParseException {
+        SimpleDateFormat f = new SimpleDateFormat(pattern, BA.cul);
+        f.setLenient(false);
+        ParsePosition pos = new ParsePosition(0);
+        java.util.Date d = f.parse(s, pos);
+        if (d == null || pos.getIndex() != s.length())
+            throw new ParseException("Unparseable date: \"" + s + "\" (format: " + pattern + ")", pos.getErrorIndex() < 0 ? pos.getIndex() : pos.getErrorIndex());
+        return d.getTime();
+    }
+
+    private static int field(long ticks, int field) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(ticks);
+        return c.get(field);
+    }
+
+    public static int GetYear(long ticks) { return field(ticks, Calendar.YEAR); }
+    public static int GetMonth(long ticks) { return field(ticks, Calendar.MONTH) + 1; }
+    public static int GetDayOfMonth(long ticks) { return field(ticks, Calendar.DAY_OF_MONTH); }
+    /** 1 = Sunday .. 7 = Saturday. */
+    public static int GetDayOfWeek(long ticks) { return field(ticks, Calendar.DAY_OF_WEEK); }
+    public static int GetHour(long ticks) { return field(ticks, Calendar.HOUR_OF_DAY); }
+    public static int GetMinute(long ticks) { return field(ticks, Calendar.MINUTE); }
+
+    public static long Add(long ticks, int years, int months, int days) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(ticks);
+        c.add(Calendar.YEAR, years);
+        c.add(Calendar.MONTH, months);
+        c.add(Calendar.DAY_OF_MONTH, days);
+        return c.getTimeInMillis();
+    }
+}
