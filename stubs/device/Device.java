@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -71,6 +72,8 @@ public class Device {
     }
 
     void reset() throws Exception {
+        if (b4a.johorgolf.starter._sql != null && b4a.johorgolf.starter._sql.IsInitialized() && b4a.johorgolf.starter._sql.getObject().isOpen())
+            b4a.johorgolf.starter._sql.getObject().close(); // the last start's database, as its process ended
         for (String m : MODULES) {
             Class<?> c;
             try {
@@ -106,8 +109,10 @@ public class Device {
                         return;
                     if (!answers.isEmpty())
                         answer(answers.poll());
-                    else if (input != null)
+                    else if (input != null) {
+                        print();
                         command(read());
+                    }
                     else
                         throw new AssertionError("a message box waits for an answer: " + message());
                 }
@@ -168,10 +173,23 @@ public class Device {
 
     /** Lets the given seconds pass on the app's clock, running what falls due. */
     public void waitSeconds(int seconds) throws Exception {
-        for (int i = 0; i < seconds * 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        long end = android.os.SystemClock.uptimeMillis() + seconds * 1000L;
+        for (long now; (now = android.os.SystemClock.uptimeMillis()) < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, end - now)));
             settle();
         }
+    }
+
+    /** Closes the app as its process ends: its activities are destroyed; its files stay for a new start. */
+    public void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (resumed.get(i))
+                stack.get(i).pause();
+            if (!stack.get(i).get().isDestroyed())
+                stack.get(i).stop().destroy();
+        }
+        stack.clear();
+        resumed.clear();
     }
 
     public Activity top() {
@@ -200,7 +218,7 @@ public class Device {
     static void collect(View v, List<View> out) {
         if (v.getVisibility() != View.VISIBLE)
             return;
-        if (LayoutBuilder.viewNames.containsKey(v) || (v instanceof TextView && ((TextView) v).getText().length() > 0))
+        if (LayoutBuilder.viewNames.containsKey(v) || v instanceof EditText || (v instanceof TextView && ((TextView) v).getText().length() > 0))
             out.add(v);
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
@@ -229,12 +247,12 @@ public class Device {
         return sb.toString();
     }
 
-    /** The view named so on the screen; "name#2" is the third of that name. */
+    /** The view named so on the screen, a view with no layout name by its text; "name#2" is the third of that name. */
     public View find(String name) {
         String[] p = name.split("#");
         int want = p.length > 1 ? Integer.parseInt(p[1]) : 0;
         for (View v : views())
-            if (nameOf(v).equals(p[0].toLowerCase()) && want-- == 0)
+            if ((nameOf(v).equals(p[0].toLowerCase()) || nameOf(v).equals("-") && v instanceof TextView && ((TextView) v).getText().toString().equals(p[0])) && want-- == 0)
                 return v;
         throw new AssertionError("no view " + name + " on the screen:\n" + screen());
     }
@@ -249,6 +267,23 @@ public class Device {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View)
             v = (View) v.getParent();
         v.performClick();
+        settle();
+    }
+
+    /** Swipes a finger left or right across the view by half the screen's width. */
+    public void swipe(String name, String direction) throws Exception {
+        View v = find(name);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        float dx = (direction.equals("left") ? -0.25f : 0.25f) * top().getWindow().getDecorView().getWidth();
+        long t = android.os.SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t + 50 * i, actions[i], x + dx * i, y, 0);
+            top().dispatchTouchEvent(e);
+            e.recycle();
+        }
         settle();
     }
 
@@ -289,6 +324,12 @@ public class Device {
         throw new AssertionError("no button " + button + " on the message box");
     }
 
+    /** Delivers a push message (data keys id, type, title, body) to the app, as the push service would. */
+    public void deliver(String id, String type, String title, String body) throws Exception {
+        anywheresoftware.b4a.objects.FirebaseNotificationsService.deliver(java.util.Map.of("id", id, "type", type, "title", title, "body", body));
+        settle();
+    }
+
     /** The text of the message box in front, or null. */
     public String message() {
         List<Dialog> ds = dialogs();
@@ -313,13 +354,15 @@ public class Device {
                 case "": case "screen": break;
                 case "tap": tap(w[1]); break;
                 case "long": longTap(w[1]); break;
+                case "swipe": swipe(w[1], w.length > 2 ? w[2] : "left"); break;
                 case "type": type(w[1], w.length > 2 ? w[2] : ""); break;
                 case "back": back(); break;
                 case "answer": answer(line.substring(7).trim()); break;
                 case "wait": waitSeconds(Integer.parseInt(w[1])); break;
+                case "message": w = line.split("\\s+", 5); deliver(w[1], w[2], w[3], w.length > 4 ? w[4] : ""); break;
                 case "quit": return false;
                 default:
-                    System.out.println("commands: screen | tap NAME[#i] | long NAME[#i] | type NAME[#i] TEXT | back | answer BUTTON | wait SECONDS | quit");
+                    System.out.println("commands: screen | tap NAME[#i] | long NAME[#i] | swipe NAME[#i] left|right | type NAME[#i] TEXT | back | answer BUTTON | wait SECONDS | message ID TYPE TITLE BODY | quit");
                     return true;
             }
         } catch (AssertionError | RuntimeException e) {

@@ -193,7 +193,7 @@ public class BookingServer {
                 List<Object> r = new ArrayList<>();
                 for (Map<String, Object> b : sorted(false))
                     if (involves(b, account) && str(b, "Date").compareTo(today) >= 0 && (id.isEmpty() || id.equals(b.get("BookingID")))) r.add(bookingRow(b));
-                return ok(r);
+                return r.isEmpty() ? fail("No Booking") : ok(r);
             }
             case "GolfGetBookingDetail": {
                 Map<String, Object> b = booking(str(in, "BookingID"));

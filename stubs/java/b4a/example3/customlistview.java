@@ -95,12 +95,12 @@ _values.Add(_value);
 _arrange();
 return "";
 }
-/** Fits the scroll view to the base and places the items one after another. */
+/** Fits the scroll view to the base below its top (a header may move it down) and places the items one after another. */
 public String  _arrange() throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
 int _offset = 0;
 _sv.setWidth(_mbase.getWidth());
-_sv.setHeight(_mbase.getHeight());
+_sv.setHeight(_mbase.getHeight()-_sv.getTop());
 for (int _i = 0; _i < _items.getSize(); _i++) {
 _p = (anywheresoftware.b4a.objects.PanelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_items.Get(_i))));
 if (_horizontal) { 

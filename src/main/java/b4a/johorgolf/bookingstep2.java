@@ -980,7 +980,7 @@ if (mostCurrent._common._gibookhole==9) {
 mostCurrent._btnholes.setText(BA.ObjectToCharSequence("9"));
 mostCurrent._btnholes.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._btnholes.setTag((Object)("9"));
- }else if(mostCurrent._common._gibookhole==9) { 
+ }else if(mostCurrent._common._gibookhole==18) { 
 mostCurrent._btnholes.setText(BA.ObjectToCharSequence("18"));
 mostCurrent._btnholes.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._btnholes.setTag((Object)("18"));

@@ -17,7 +17,9 @@ public class DateTime {
     private static String dateFormat = "MM/dd/yyyy";
     private static String timeFormat = "HH:mm:ss";
 
-    public static long getNow() { return System.currentTimeMillis(); }
+    /** The device's clock: the wall clock as this class loads, moved on only by the main looper's clock (the time the device lets pass). */
+    private static final long start = System.currentTimeMillis() - android.os.SystemClock.uptimeMillis();
+    public static long getNow() { return start + android.os.SystemClock.uptimeMillis(); }
     public static String getDateFormat() { return dateFormat; }
     public static void setDateFormat(String pattern) { dateFormat = pattern; }
     public static String getTimeFormat() { return timeFormat; }

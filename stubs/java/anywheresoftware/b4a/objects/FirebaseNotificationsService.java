@@ -12,12 +12,11 @@ public class FirebaseNotificationsService {
     private static String eventName;
 
     /**
-     * Starts the app's firebasemessaging service when it has not bound yet, then raises
-     * {@code <event>_MessageArrived} on it with the message. Call it on the main thread.
+     * Starts the app's firebasemessaging service (created when not running, as the push service does for
+     * each message), then raises {@code <event>_MessageArrived} on it with the message. Call it on the main thread.
      */
     public static void deliver(java.util.Map<String, String> data) throws Exception {
-        if (ba == null)
-            Common.StartService(null, Class.forName(BA.applicationContext.getPackageName() + ".firebasemessaging"));
+        Common.StartService(null, Class.forName(BA.applicationContext.getPackageName() + ".firebasemessaging"));
         Map.MyMap m = new Map.MyMap();
         m.putAll(data);
         RemoteMessageWrapper message = new RemoteMessageWrapper();

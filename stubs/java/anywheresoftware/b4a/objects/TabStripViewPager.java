@@ -1,8 +1,10 @@
-// Stand-in for the B4A runtime (anywheresoftware.b4a.objects.TabStripViewPager), written from this app's callers: pages loaded from layouts, one shown at a time; no swiping.
+// Stand-in for the B4A runtime (anywheresoftware.b4a.objects.TabStripViewPager), written from this app's callers: pages loaded from layouts, one shown at a time; a sideways swipe turns the page.
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -41,14 +43,7 @@ public class TabStripViewPager extends ViewWrapper<BALayout> {
 
     /** Shows the page; PageSelected is raised when the page changes, as a ViewPager does. */
     public void ScrollTo(int index, boolean animated) {
-        Pager pager = (Pager) getObject();
-        for (int i = 0; i < pager.pages.size(); i++)
-            pager.pages.get(i).setVisibility(i == index ? View.VISIBLE : View.GONE);
-        if (index != pager.currentPage) {
-            pager.currentPage = index;
-            if (pager.eventName.length() > 0)
-                pager.ba.raiseEventFromUI(pager, pager.eventName + "_pageselected", index);
-        }
+        ((Pager) getObject()).show(index);
     }
 
     public int getCurrentPage() {
@@ -66,6 +61,53 @@ public class TabStripViewPager extends ViewWrapper<BALayout> {
         int currentPage;
         final LinearLayout strip;
         final ArrayList<BALayout> pages = new ArrayList<BALayout>();
+
+        float downX, downY;
+
+        void show(int index) {
+            for (int i = 0; i < pages.size(); i++)
+                pages.get(i).setVisibility(i == index ? View.VISIBLE : View.GONE);
+            if (index != currentPage) {
+                currentPage = index;
+                if (eventName.length() > 0)
+                    ba.raiseEventFromUI(this, eventName + "_pageselected", index);
+            }
+        }
+
+        /** A sideways drag is the pager's unless a view under the finger scrolls that way; taps reach the page's views. */
+        @Override
+        public boolean onInterceptTouchEvent(MotionEvent e) {
+            if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                downX = e.getX();
+                downY = e.getY();
+            }
+            return e.getActionMasked() == MotionEvent.ACTION_MOVE && sideways(e);
+        }
+
+        @Override
+        public boolean onTouchEvent(MotionEvent e) {
+            if (e.getActionMasked() == MotionEvent.ACTION_UP && sideways(e))
+                show(Math.max(0, Math.min(pages.size() - 1, currentPage + (e.getX() < downX ? 1 : -1))));
+            return true;
+        }
+
+        boolean sideways(MotionEvent e) {
+            float dx = e.getX() - downX;
+            return Math.abs(dx) > 8 * getResources().getDisplayMetrics().density && Math.abs(dx) > Math.abs(e.getY() - downY)
+                    && !scrolls(this, dx < 0 ? 1 : -1, (int) downX, (int) downY);
+        }
+
+        static boolean scrolls(View v, int direction, int x, int y) {
+            if (v instanceof ViewGroup)
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    View c = ((ViewGroup) v).getChildAt(i);
+                    int cx = x + v.getScrollX() - c.getLeft(), cy = y + v.getScrollY() - c.getTop();
+                    if (c.getVisibility() == VISIBLE && cx >= 0 && cy >= 0 && cx < c.getWidth() && cy < c.getHeight()
+                            && (c.canScrollHorizontally(direction) || scrolls(c, direction, cx, cy)))
+                        return true;
+                }
+            return false;
+        }
 
         Pager(Context context) {
             super(context);
