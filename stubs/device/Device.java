@@ -237,7 +237,7 @@ public class Device {
         for (View v : views()) {
             String n = nameOf(v);
             int i = count.merge(n, 1, Integer::sum) - 1;
-            sb.append(n).append(i > 0 ? "#" + i : "").append(' ').append(v.getClass().getSimpleName());
+            sb.append(n).append(i > 0 ? "#" + i : "").append(' ').append((v instanceof anywheresoftware.b4a.BALayout ? "Panel" : v.getClass().getSimpleName()));
             if (v instanceof TextView)
                 sb.append(" \"").append(((TextView) v).getText()).append('"');
             if (v instanceof ImageView && ((ImageView) v).getDrawable() != null)
@@ -352,8 +352,8 @@ public class Device {
         try {
             switch (w[0]) {
                 case "": case "screen": break;
-                case "tap": tap(w[1]); break;
-                case "long": longTap(w[1]); break;
+                case "tap": tap(line.substring(4).trim()); break;
+                case "long": longTap(line.substring(5).trim()); break;
                 case "swipe": swipe(w[1], w.length > 2 ? w[2] : "left"); break;
                 case "type": type(w[1], w.length > 2 ? w[2] : ""); break;
                 case "back": back(); break;
