@@ -108,12 +108,7 @@ return "";
  * (a class instance's own, a module's processBA), so a Wait For filtered on the job resumes.
  */
 public String  _complete() throws Exception{
-anywheresoftware.b4a.BA _tba = null;
-if (_target instanceof B4AClass) { 
-_tba = ((B4AClass) _target).getBA();
- }else {
-_tba = (anywheresoftware.b4a.BA) ((Class<?>) _target).getField("processBA").get(null);
- };
+anywheresoftware.b4a.BA _tba = anywheresoftware.b4a.keywords.Common.targetBA(_target);
 if (_tba != null) { 
 _tba.raiseEvent2(this,true,"jobdone",false,(Object)(this));};
 return "";

@@ -188,7 +188,7 @@ public class Common {
     }
 
     /** The BA whose subs a call reaches: a class instance's own, or the module's process BA (null when it has none yet). */
-    static BA targetBA(Object component) throws ClassNotFoundException {
+    public static BA targetBA(Object component) throws ClassNotFoundException {
         if (component instanceof B4AClass)
             return ((B4AClass) component).getBA();
         return (BA) staticField(moduleClass(component), "processBA");
