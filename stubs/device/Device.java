@@ -65,10 +65,21 @@ public class Device {
     /** Starts the launcher activity and runs only its first layout. */
     public static Device launch() throws Exception {
         Device d = new Device();
-        d.reset();
-        d.push(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("b4a.johorgolf"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        d.open();
         return d;
+    }
+
+    void open() throws Exception {
+        reset();
+        push(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("b4a.johorgolf"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Ends the app's process and starts it again from the launcher, its files kept. */
+    public void restart() throws Exception {
+        close();
+        open();
+        settle();
     }
 
     void reset() throws Exception {
@@ -153,6 +164,7 @@ public class Device {
                         stack.get(i).pause();
                     if (!a.isDestroyed())
                         stack.get(i).stop().destroy();
+                    closeBoxes(a);
                     stack.remove(i);
                     resumed.remove(i);
                 }
@@ -187,9 +199,21 @@ public class Device {
                 stack.get(i).pause();
             if (!stack.get(i).get().isDestroyed())
                 stack.get(i).stop().destroy();
+            closeBoxes(stack.get(i).get());
         }
         stack.clear();
         resumed.clear();
+    }
+
+    /** A box goes with its screen: closes the message boxes that the activity owns. */
+    void closeBoxes(Activity a) {
+        for (Dialog d : dialogs()) {
+            android.content.Context c = d.getContext();
+            while (c instanceof android.content.ContextWrapper && c != a)
+                c = ((android.content.ContextWrapper) c).getBaseContext();
+            if (c == a)
+                d.dismiss();
+        }
     }
 
     public Activity top() {
@@ -240,19 +264,27 @@ public class Device {
             sb.append(n).append(i > 0 ? "#" + i : "").append(' ').append((v instanceof anywheresoftware.b4a.BALayout ? "Panel" : v.getClass().getSimpleName()));
             if (v instanceof TextView)
                 sb.append(" \"").append(((TextView) v).getText()).append('"');
-            if (v instanceof ImageView && ((ImageView) v).getDrawable() != null)
+            if (v instanceof ImageView && ((ImageView) v).getDrawable() != null || v.getBackground() instanceof android.graphics.drawable.BitmapDrawable)
                 sb.append(" [image]");
             sb.append('\n');
         }
         return sb.toString();
     }
 
-    /** The view named so on the screen, a view with no layout name by its text; "name#2" is the third of that name. */
+    /** The view named so on the screen, a view with no layout name by its text; "name#2" is the third of that name.
+     *  With a message box in front, only its views are found: the box takes the taps. */
     public View find(String name) {
-        String[] p = name.split("#");
-        int want = p.length > 1 ? Integer.parseInt(p[1]) : 0;
-        for (View v : views())
-            if ((nameOf(v).equals(p[0].toLowerCase()) || nameOf(v).equals("-") && v instanceof TextView && ((TextView) v).getText().toString().equals(p[0])) && want-- == 0)
+        java.util.regex.Matcher p = java.util.regex.Pattern.compile("(.*?)(?:#(\\d+))?").matcher(name);
+        p.matches();
+        int want = p.group(2) != null ? Integer.parseInt(p.group(2)) : 0;
+        List<Dialog> ds = dialogs();
+        List<View> vs = new ArrayList<>();
+        if (ds.isEmpty())
+            vs = views();
+        else
+            collect(ds.get(ds.size() - 1).getWindow().getDecorView(), vs);
+        for (View v : vs)
+            if ((nameOf(v).equals(p.group(1).toLowerCase()) || nameOf(v).equals("-") && v instanceof TextView && ((TextView) v).getText().toString().equals(p.group(1))) && want-- == 0)
                 return v;
         throw new AssertionError("no view " + name + " on the screen:\n" + screen());
     }
@@ -357,12 +389,13 @@ public class Device {
                 case "swipe": swipe(w[1], w.length > 2 ? w[2] : "left"); break;
                 case "type": type(w[1], w.length > 2 ? w[2] : ""); break;
                 case "back": back(); break;
+                case "restart": restart(); break;
                 case "answer": answer(line.substring(7).trim()); break;
                 case "wait": waitSeconds(Integer.parseInt(w[1])); break;
                 case "message": w = line.split("\\s+", 5); deliver(w[1], w[2], w[3], w.length > 4 ? w[4] : ""); break;
                 case "quit": return false;
                 default:
-                    System.out.println("commands: screen | tap NAME[#i] | long NAME[#i] | swipe NAME[#i] left|right | type NAME[#i] TEXT | back | answer BUTTON | wait SECONDS | message ID TYPE TITLE BODY | quit");
+                    System.out.println("commands: screen | tap NAME[#i] | long NAME[#i] | swipe NAME[#i] left|right | type NAME[#i] TEXT | back | restart | answer BUTTON | wait SECONDS | message ID TYPE TITLE BODY | quit");
                     return true;
             }
         } catch (AssertionError | RuntimeException e) {

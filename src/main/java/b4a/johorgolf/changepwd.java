@@ -446,7 +446,7 @@ if (BA.ObjectToBoolean(_results.Get((Object)("Status")))) {
 parent.mostCurrent._common._gspassword = _newpwd;
 // the saved login keeps the new password
 parent.mostCurrent._common._updateuserlogin(parent.mostCurrent.activityBA);
-Common.MsgboxAsync(BA.ObjectToCharSequence("Password changed."),BA.ObjectToCharSequence(""),processBA);
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Password changed."),BA.ObjectToCharSequence(""),parent.mostCurrent.activityBA);
 parent.mostCurrent._activity.Finish();
  }else {
 Common.MsgboxAsync(BA.ObjectToCharSequence(BA.ObjectToString(_results.Get((Object)("Reason")))),BA.ObjectToCharSequence(""),processBA);

@@ -29,9 +29,9 @@ public class AccountTest extends AppTest {
         Device d = login("M1001", "pass123");
         d.tap("pnlmenu3");
         d.tap("pnlchangepwd");
+        d.answers.add("OK");
         changePassword(d, "pass123", "new123", "new123");
-        assertEquals("Password changed.", d.message());
-        d.answer("OK");
+        assertTrue(d.answers.isEmpty());
         assertTrue(d.screen(), d.top() instanceof home);
         d.close();
         d = Device.start();
