@@ -35,12 +35,16 @@ public class BookingServer {
 
     @SuppressWarnings("unchecked")
     private BookingServer(int port, Path dataFile) throws IOException {
-        Map<String, Object> d = (Map<String, Object>) Json.parse(Files.readString(dataFile).replaceFirst("^//[^\n]*", "")); // the first line is a comment
+        Map<String, Object> d = (Map<String, Object>) Json.parse(Files.readString(dataFile).replaceFirst("^//[^\n]*", "") // the first line is a comment
+                .replace("{today}", LocalDate.now().toString()));
         members = rows(d.get("Members"));
         courses = rows(d.get("Courses"));
         ads = rows(d.get("Ads"));
         bookings = rows(d.get("Bookings"));
-        for (Map<String, Object> b : bookings) nextId = Math.max(nextId, Integer.parseInt(str(b, "BookingID").replaceAll("\\D", "")));
+        for (Map<String, Object> b : bookings) {
+            nextId = Math.max(nextId, Integer.parseInt(str(b, "BookingID").replaceAll("\\D", "")));
+            checkIn(b);
+        }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/api", this::api);
         http.createContext("/images/", this::image);
@@ -164,7 +168,7 @@ public class BookingServer {
             }
             case "GolfNewBooking2": {
                 if (member(account) == null) return fail("Member not found");
-                Map<String, Object> b = row("MemberNo", member(account).get("ID"));
+                Map<String, Object> b = checkIn(row("MemberNo", member(account).get("ID")));
                 String err = fill(b, in, account);
                 if (err != null) return fail(err);
                 b.put("BookingID", String.format("B%04d", ++nextId));
@@ -249,7 +253,8 @@ public class BookingServer {
             golfers.add(member(id).get("ID"));
         }
         if (pax < 1 + golfers.size() || pax > num(c.get("PaxAllow"))) return "Number of golfers must be " + (1 + golfers.size()) + " to " + c.get("PaxAllow");
-        b.putAll(row("CourseID", c.get("CourseID"), "Date", date, "Session", session, "TeeBox", teeBox, "TeeTime", time, "Hole", holes, "Pax", pax, "Golfers", golfers));
+        b.putAll(row("CourseID", c.get("CourseID"), "Date", date, "Session", session, "TeeBox", teeBox, "TeeTime", time, "Hole", holes, "Pax", pax, "Golfers", golfers,
+                "Caddies", List.of(str(in, "Golfer1Caddy"), str(in, "Golfer2Caddy"), str(in, "Golfer3Caddy"), str(in, "Golfer4Caddy"))));
         return null;
     }
 
@@ -321,17 +326,29 @@ public class BookingServer {
         String date = str(b, "Date");
         return row("BookingID", b.get("BookingID"), "CourseID", b.get("CourseID"), "CourseName", course(str(b, "CourseID")).get("Name"),
                 "TxnDate", date + "T00:00:00", "TeeTime", date + "T" + b.get("TeeTime") + ":00", "TeeBox", b.get("TeeBox"), "Session", b.get("Session"),
-                "Hole", b.get("Hole"), "Pax", b.get("Pax"), "Status", "Registered", "Passcode", "", "ChitID", "", "IsCrossOver", false);
+                "Hole", b.get("Hole"), "Pax", b.get("Pax"), "Status", b.get("Status"), "Passcode", b.get("Passcode"), "ChitID", b.get("ChitID"), "IsCrossOver", b.get("IsCrossOver"));
     }
 
-    /** Golfer rows of a booking: the booker, the member golfers, then one "Guest" row per guest. */
+    /** The club's check-in state of a booking; one not yet checked in is "Registered", with no passcode, chit or cross-over. */
+    private static Map<String, Object> checkIn(Map<String, Object> b) {
+        b.putIfAbsent("Status", "Registered");
+        b.putIfAbsent("Passcode", "");
+        b.putIfAbsent("ChitID", "");
+        b.putIfAbsent("IsCrossOver", false);
+        b.putIfAbsent("Caddies", List.of());
+        return b;
+    }
+
+    /** Golfer rows of a booking: the booker, the member golfers, then one "Guest" row per guest; each with its caddy. */
     private List<Map<String, Object>> golfers(Map<String, Object> b) {
         List<Map<String, Object>> r = new ArrayList<>();
         List<Object> ids = new ArrayList<>();
         ids.add(b.get("MemberNo"));
         ids.addAll((List<?>) b.get("Golfers"));
-        for (Object id : ids) r.add(row("MemberNo", id, "Name", member((String) id) == null ? id : member((String) id).get("Name"), "Caddy", ""));
-        while (r.size() < num(b.get("Pax"))) r.add(row("MemberNo", "", "Name", "Guest", "Caddy", ""));
+        for (Object id : ids) r.add(row("MemberNo", id, "Name", member((String) id) == null ? id : member((String) id).get("Name")));
+        while (r.size() < num(b.get("Pax"))) r.add(row("MemberNo", "", "Name", "Guest"));
+        List<?> caddies = (List<?>) b.get("Caddies");
+        for (int i = 0; i < r.size(); i++) r.get(i).put("Caddy", i < caddies.size() ? caddies.get(i) : "");
         return r;
     }
 

@@ -30,13 +30,21 @@ public class BookingDetailTest extends AppTest {
                 + "\",\"TotalGuest\":2,\"Golfer2MemberID\":\"" + golfer2 + "\"").contains("\"Status\":true"));
     }
 
-    /** M1001 books a flight with M1002, logs in and opens it from booking's list. */
+    /** M1001 books a flight with M1002, logs in and opens it from booking's list, after the two seeded for today. */
     Device open() throws Exception {
         book("M1001", "M1002", "C01", "1", 18, "07:00");
         Device d = login("M1001", "pass123");
         d.tap("pnlgolf");
-        d.tap("btnselect");
+        d.tap("btnselect#2");
         return d;
+    }
+
+    /** The text of the QR code that the detail screen shows. */
+    static String qr(Device d) throws Exception {
+        Bitmap b = ((BitmapDrawable) d.find("imgqr").getBackground()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
     }
 
     @Test
@@ -47,15 +55,27 @@ public class BookingDetailTest extends AppTest {
         assertEquals("Palm Course", d.text("lblcourse"));
         assertEquals("Tee # 1, 07:00 AM", d.text("lbltee"));
         assertTrue(post("GolfGetBooking", "\"AccountID\":\"M1001\"").contains("\"BookingID\":\"" + d.text("lblrefid") + "\""));
-        Bitmap b = ((BitmapDrawable) d.find("imgqr").getBackground()).getBitmap();
-        int[] px = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        String qr = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
-        assertTrue(qr, qr.matches("N\\|M1001\\|\\d+\\|\\*"));
+        assertTrue(qr(d), qr(d).matches("N\\|M1001\\|\\d+\\|\\*"));
         d.tap("btnnext");
         assertEquals("18", d.text("lblhole"));
         assertEquals("Ahmad Tan", d.text("lblgolfer1"));
         assertEquals("Siti Lim", d.text("lblgolfer2"));
+    }
+
+    @Test
+    public void aCheckedInBookingShowsItsStatusPasscodeAndFlightQr() throws Exception {
+        Device d = login("M1001", "pass123");
+        d.tap("pnlgolf");
+        assertEquals("Tee Off", d.text("lblregister"));
+        d.tap("btnselect");
+        assertEquals("FLIGHT QR CODE", d.text("lblheader"));
+        assertEquals("Passcode : 4821", d.text("lblpasscode"));
+        assertEquals("CH1001|M1001|C01|10|*", qr(d));
+        assertFalse(d.screen(), d.screen().contains("btnedit"));
+        assertTrue(d.screen(), d.screen().contains("btncaddy"));
+        d.back();
+        d.tap("btnselect#1"); // a cross-over: no caddy button
+        assertFalse(d.screen(), d.screen().contains("btncaddy"));
     }
 
     @Test
@@ -68,7 +88,7 @@ public class BookingDetailTest extends AppTest {
         d.answers.add("Yes");
         d.tap("btndelete");
         assertTrue(d.screen(), d.top() instanceof booking);
-        assertFalse(d.screen(), d.screen().contains("btnselect"));
+        assertFalse(d.screen(), d.screen().contains("btnselect#2"));
         assertTrue(post("GolfGetBookingDetail", "\"BookingID\":\"" + id + "\"").contains("Booking not found"));
     }
 
@@ -86,9 +106,9 @@ public class BookingDetailTest extends AppTest {
         d.answers.add("OK");
         d.tap("btnsubmit");
         assertTrue(d.screen(), d.top() instanceof booking);
-        assertEquals("3", d.text("lblpax"));
+        assertEquals("3", d.text("lblpax#2"));
         assertTrue(post("GolfGetBookingDetail", "\"BookingID\":\"" + id + "\"").contains("\"Hole\":9,\"Pax\":3"));
-        d.tap("btnselect");
+        d.tap("btnselect#2");
         d.tap("btnnext");
         assertEquals("9", d.text("lblhole"));
         assertEquals("Guest", d.text("lblgolfer3"));
@@ -100,14 +120,14 @@ public class BookingDetailTest extends AppTest {
         book("M1001", "", "C02", "10", 9, "07:30");
         Device d = login("M1001", "pass123");
         d.tap("pnlgolf");
-        d.tap("btnselect");
+        d.tap("btnselect#2");
         d.tap("btnnext");
         d.tap("btnedit");
         assertTrue(d.message(), d.message().matches("Not allow to edit booking that belong to membership number +M1002"));
         assertTrue(d.screen(), d.top() instanceof playedinfo);
         d.answer("OK");
         d.back();
-        d.tap("btnselect#1");
+        d.tap("btnselect#3");
         d.tap("btnnext");
         d.tap("btnedit");
         d.tap("btnholes");

@@ -61,11 +61,11 @@ public class BookingTest extends AppTest {
         d.answers.add("OK");
         d.tap("btnsubmit");
         assertTrue(d.screen(), d.top() instanceof booking);
-        assertEquals("Palm Course", d.text("lblcourse"));
-        assertEquals(DAY + ", " + WEEKDAY, d.text("lbldate"));
-        assertEquals("07:20 AM", d.text("lbltime"));
-        assertEquals("1", d.text("lbltee"));
-        assertEquals("3", d.text("lblpax"));
+        assertEquals("Palm Course", d.text("lblcourse#2")); // after the two seeded for today
+        assertEquals(DAY + ", " + WEEKDAY, d.text("lbldate#2"));
+        assertEquals("07:20 AM", d.text("lbltime#2"));
+        assertEquals("1", d.text("lbltee#2"));
+        assertEquals("3", d.text("lblpax#2"));
         teeTimes(d, "Palm Course");
         assertFalse(d.screen().contains(SLOT));
         assertTrue(d.screen().contains("07:20 AM   Tee # 10   Morning"));

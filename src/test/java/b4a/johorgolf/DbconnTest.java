@@ -29,7 +29,7 @@ public class DbconnTest extends AppTest {
 
     @Test
     public void repliesReachResultsByDbconnsRules() throws Exception {
-        Device d = login("M1001", "pass123");
+        Device d = login("M1002", "pass456");
         Receiver r = new Receiver();
         common._db._getgolfcourse(r, "List");
         d.settle();
@@ -37,7 +37,7 @@ public class DbconnTest extends AppTest {
         d.settle();
         common._db._checkmemberstatus(r, "List", "M1003", "Golf Reservation/Registration");
         d.settle();
-        common._db._golfgetbooking(r, "List", "", ""); // M1001's seeded bookings are all past: "No Booking"
+        common._db._golfgetbooking(r, "List", "", ""); // M1002's seeded bookings are all past: "No Booking"
         d.settle();
         common._gibookhole = 18;
         common._db._golfvalidateteeholes(r, "Holes", "C02", "2030/01/01", "10", "07:30");
