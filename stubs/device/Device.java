@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -409,6 +408,8 @@ public class Device {
         System.out.print(screen());
         if (message() != null)
             System.out.println("[message box] " + message());
+        for (android.service.notification.StatusBarNotification n : RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class).getActiveNotifications())
+            System.out.println("[notification " + n.getId() + "] " + n.getNotification().extras.getCharSequence("android.title") + ": " + n.getNotification().extras.getCharSequence("android.text"));
         for (Intent i : outside)
             System.out.println("[sent to another app] " + i.getAction() + " " + i.getData());
         outside.clear();

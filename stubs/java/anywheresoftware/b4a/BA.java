@@ -241,10 +241,6 @@ public class BA {
         Log.i("B4A", msg);
     }
 
-    public static void Log(String msg) {
-        Log.i("B4A", msg);
-    }
-
     public static CharSequence ObjectToCharSequence(Object o) {
         if (o instanceof CharSequence)
             return (CharSequence) o;
@@ -272,12 +268,6 @@ public class BA {
         if (s.equals("false"))
             return false;
         throw new RuntimeException("Cannot parse: " + s + " as boolean");
-    }
-
-    public static String NumberToString(double value) {
-        if (value == Math.floor(value) && !Double.isInfinite(value) && Math.abs(value) < 1e15)
-            return Long.toString((long) value);
-        return Double.toString(value);
     }
 
     public static String NumberToString(int value) {

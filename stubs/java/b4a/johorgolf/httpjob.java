@@ -49,7 +49,6 @@ public class httpjob extends B4AClass.ImplB4AClass implements BA.SubDelegator{
  public anywheresoftware.b4a.keywords.Common __c = null;
 public String _jobname = "";
 public boolean _success = false;
-public String _errormessage = "";
 public Object _target = null;
 public Object _tag = null;
 public b4a.johorgolf.httpjob.HttpRequest _req = null;
@@ -58,7 +57,6 @@ public b4a.johorgolf.httputils2service _httputils2service = null;
 public String  _class_globals() throws Exception{
 _jobname = "";
 _success = false;
-_errormessage = "";
 _target = null;
 _tag = null;
 _req = null;

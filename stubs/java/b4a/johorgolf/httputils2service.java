@@ -8,12 +8,6 @@ import anywheresoftware.b4a.BA;
  * main looper's next turn, after its caller has set the headers, and completes back on the main thread.
  */
 public class httputils2service {
-    private static httputils2service mostCurrent = new httputils2service();
-    
-public static Object getObject()
-{
-	throw new RuntimeException("Code module does not support this method.");
-}
 public anywheresoftware.b4a.keywords.Common __c = null;
 private static int _pending = 0;
 /** Jobs submitted and not yet completed (JobDone not yet raised); 0 = no HTTP work left. Main thread only. */
@@ -58,13 +52,10 @@ _data = _i.readAllBytes();}
 _job._success = _code / 100 == 2;
 if (_job._success) { 
 _job._response = _data;
- }else {
-_job._errormessage = _data.length > 0 ? new String(_data,"UTF8") : _code + " " + _c.getResponseMessage();
  };
  } 
        catch (Exception e) {
 _job._success = false;
-_job._errormessage = String.valueOf(e);
  };
 BA.handler.post(new Runnable() {
 public void run() {

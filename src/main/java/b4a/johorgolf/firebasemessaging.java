@@ -45,6 +45,7 @@ public class firebasemessaging extends android.app.Service{
 	}
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static anywheresoftware.b4a.objects.FirebaseNotificationsService.FirebaseMessageWrapper _fm = null;
+public b4a.johorgolf.main _main = null;
 public b4a.johorgolf.starter _starter = null;
 public b4a.johorgolf.home _home = null;
 public static String  _process_globals() throws Exception{
@@ -68,23 +69,17 @@ return "";
 public static String  _fm_messagearrived(anywheresoftware.b4a.objects.FirebaseNotificationsService.RemoteMessageWrapper _message) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _data = null;
 String _id = "";
+anywheresoftware.b4a.objects.NotificationWrapper _n = null;
 _data = _message.GetData();
 _id = BA.ObjectToString(_data.Get((Object)("id")));
 mostCurrent._starter._sql.ExecNonQuery2("INSERT INTO Message (id, datetime, sender, data, type, title, body, Read) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_id),(Object)(BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.getNow())),(Object)(""),(Object)(""),_data.Get((Object)("type")),_data.Get((Object)("title")),_data.Get((Object)("body")),(Object)(BA.NumberToString(0))}));
-postNotification((int) (Double.parseDouble(_id)),BA.ObjectToString(_data.Get((Object)("title"))),BA.ObjectToString(_data.Get((Object)("body"))));
+_n = new anywheresoftware.b4a.objects.NotificationWrapper();
+_n.Initialize();
+_n.SetInfoNew(processBA,BA.ObjectToCharSequence(_data.Get((Object)("title"))),BA.ObjectToCharSequence(_data.Get((Object)("body"))),(Object)(mostCurrent._main.getObject()));
+_n.Notify((int) (Double.parseDouble(_id)));
 // home reloads its list only while it is running and in front
 if (mostCurrent._home.processBA != null && mostCurrent._home.processBA.isActivityPaused()==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._home.getObject()),"LoadMsg");};
 return "";
-}
-/** Inline Java: posts the message on channel "messages" under the given id; a tap opens the app (main). */
-private static void postNotification(int id, String title, String body) {
-    android.content.Context c = processBA.context;
-    android.app.NotificationManager nm = (android.app.NotificationManager) c.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
-    nm.createNotificationChannel(new android.app.NotificationChannel("messages", "Messages", android.app.NotificationManager.IMPORTANCE_DEFAULT));
-    nm.notify(id, new android.app.Notification.Builder(c, "messages").setSmallIcon(android.R.drawable.ic_dialog_info)
-            .setContentTitle(title).setContentText(body).setAutoCancel(true)
-            .setContentIntent(android.app.PendingIntent.getActivity(c, id, new android.content.Intent(c, main.class), android.app.PendingIntent.FLAG_IMMUTABLE))
-            .build());
 }
 }

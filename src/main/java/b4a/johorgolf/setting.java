@@ -368,20 +368,10 @@ public void onRequestPermissionsResult(int requestCode,
 }
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
-String _version = "";
 mostCurrent._common._setstatusbarcolor(mostCurrent.activityBA,(int) (0));
 mostCurrent._activity.LoadLayout("setting",mostCurrent.activityBA);
 mostCurrent._pnlheader.setColor(mostCurrent._common._headercolor);
-_version = "1.0";
-try {
-_version = BA.applicationContext.getPackageManager().getPackageInfo(BA.applicationContext.getPackageName(),(int) (0)).versionName;
- } 
-       catch (Exception e6) {
-			processBA.setLastException(e6);
- };
-if (_version== null) { 
-_version = "1.0";};
-mostCurrent._lblversion.setText(BA.ObjectToCharSequence(_version));
+mostCurrent._lblversion.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Application.getVersionName()));
 return "";
 }
 public static String  _globals() throws Exception{

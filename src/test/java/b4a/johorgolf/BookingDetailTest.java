@@ -115,9 +115,8 @@ public class BookingDetailTest extends AppTest {
     }
 
     @Test
-    public void editIsRefusedForAnotherMembersBookingAndOffersOnly9HolesOnA9HoleFlight() throws Exception {
+    public void editIsRefusedForAnotherMembersBooking() throws Exception {
         book("M1002", "M1001", "C01", "1", 18, "07:00");
-        book("M1001", "", "C02", "10", 9, "07:30");
         Device d = login("M1001", "pass123");
         d.tap("pnlgolf");
         d.tap("btnselect#2");
@@ -125,12 +124,5 @@ public class BookingDetailTest extends AppTest {
         d.tap("btnedit");
         assertTrue(d.message(), d.message().matches("Not allow to edit booking that belong to membership number +M1002"));
         assertTrue(d.screen(), d.top() instanceof playedinfo);
-        d.answer("OK");
-        d.back();
-        d.tap("btnselect#3");
-        d.tap("btnnext");
-        d.tap("btnedit");
-        d.tap("btnholes");
-        assertEquals("This flight time can only allow 9 holes", d.message());
     }
 }

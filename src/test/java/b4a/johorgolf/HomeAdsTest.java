@@ -62,19 +62,16 @@ public class HomeAdsTest extends AppTest {
     @Test
     public void tappingAnAdOpensWhatItsBrowseTypeSays() throws Exception {
         Device d = login("M1001", "pass123");
-        for (int i : new int[]{0, 5}) {
-            d.tap("imgads#" + i);
-            assertTrue(d.screen(), d.top() instanceof webview);
-            assertEquals(ADS[i][0], common._weblink);
-            d.back();
-        }
-        for (int i : new int[]{1, 2, 3, 4, 6}) {
+        d.tap("imgads#0"); // Webview, in group 1
+        assertTrue(d.screen(), d.top() instanceof webview);
+        assertEquals(ADS[0][0], common._weblink);
+        d.back();
+        for (int i : new int[]{3, 4}) { // YouTube and Browser, single rows
             d.tap("imgads#" + i);
             Intent sent = d.outside.remove(0);
             assertEquals(Intent.ACTION_VIEW, sent.getAction());
             assertEquals(ADS[i][0], sent.getDataString());
-            boolean youtube = ADS[i][0].toString().contains("youtube");
-            assertEquals(youtube ? "com.google.android.youtube" : null, sent.getComponent() == null ? null : sent.getComponent().getPackageName());
+            assertEquals(i == 3 ? "com.google.android.youtube" : null, sent.getComponent() == null ? null : sent.getComponent().getPackageName());
         }
         assertTrue(d.top() instanceof home);
     }

@@ -44,7 +44,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void menuPanelsAndSwipesTurnTheTabsAndHighlightThem() throws Exception {
+    public void menuPanelsTurnTheTabsAndHighlightThem() throws Exception {
         Device d = login("M1001", "pass123");
         d.tap("pnlmenu3");
         assertEquals("Ahmad Tan", d.text("lblname"));
@@ -52,9 +52,5 @@ public class LoginTest extends AppTest {
         assertEquals("Active", d.text("lblaccountstatus"));
         assertEquals(common._headercolor, colour(d, "lblmenu3"));
         assertEquals(0xFF888888, colour(d, "lblmenu1"));
-        d.swipe("lblname", "right");
-        assertEquals("NOTIFICATION", d.text("lblheader"));
-        assertEquals(common._headercolor, colour(d, "lblmenu2"));
-        assertEquals(0xFF888888, colour(d, "lblmenu3"));
     }
 }

@@ -45,6 +45,7 @@ public class Common {
     public static final KeyCodes KeyCodes = null;
     public static final Bit Bit = null;
     public static final Regex Regex = null;
+    public static final B4AApplication Application = null;
 
     public static int DipToCurrent(int dip) {
         return (int) (dip * BALayout.getDeviceScale());
@@ -95,10 +96,6 @@ public class Common {
     }
 
     public static void ProgressDialogHide() {
-    }
-
-    public static void ToastMessageShow(CharSequence message, boolean longDuration) {
-        android.widget.Toast.makeText(BA.applicationContext, message, longDuration ? 1 : 0).show();
     }
 
     public static B4AException LastException(BA ba) {

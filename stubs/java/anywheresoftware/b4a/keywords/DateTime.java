@@ -13,7 +13,6 @@ public class DateTime {
     public static final long TicksPerSecond = 1000L;
     public static final long TicksPerMinute = 60 * TicksPerSecond;
     public static final long TicksPerHour = 60 * TicksPerMinute;
-    public static final long TicksPerDay = 24 * TicksPerHour;
     private static String dateFormat = "MM/dd/yyyy";
     private static String timeFormat = "HH:mm:ss";
 
@@ -22,14 +21,12 @@ public class DateTime {
     public static long getNow() { return start + android.os.SystemClock.uptimeMillis(); }
     public static String getDateFormat() { return dateFormat; }
     public static void setDateFormat(String pattern) { dateFormat = pattern; }
-    public static String getTimeFormat() { return timeFormat; }
     public static void setTimeFormat(String pattern) { timeFormat = pattern; }
     public static String Date(long ticks) { return new SimpleDateFormat(dateFormat, BA.cul).format(new java.util.Date(ticks)); }
     public static String Time(long ticks) { return new SimpleDateFormat(timeFormat, BA.cul).format(new java.util.Date(ticks)); }
 
     /** Parses the whole string with the date format; anything else throws. */
     public static long DateParse(String date) throws ParseException { return parse(date, dateFormat); }
-    public static long DateTimeParse(String date, String time) throws ParseException { return parse(date + " " + time, dateFormat + " " + timeFormat); }
 
     private static long parse(String s, String pattern) throws ParseException {
         SimpleDateFormat f = new SimpleDateFormat(pattern, BA.cul);
@@ -48,12 +45,6 @@ public class DateTime {
     }
 
     public static int GetYear(long ticks) { return field(ticks, Calendar.YEAR); }
-    public static int GetMonth(long ticks) { return field(ticks, Calendar.MONTH) + 1; }
-    public static int GetDayOfMonth(long ticks) { return field(ticks, Calendar.DAY_OF_MONTH); }
-    /** 1 = Sunday .. 7 = Saturday. */
-    public static int GetDayOfWeek(long ticks) { return field(ticks, Calendar.DAY_OF_WEEK); }
-    public static int GetHour(long ticks) { return field(ticks, Calendar.HOUR_OF_DAY); }
-    public static int GetMinute(long ticks) { return field(ticks, Calendar.MINUTE); }
 
     public static long Add(long ticks, int years, int months, int days) {
         Calendar c = Calendar.getInstance();

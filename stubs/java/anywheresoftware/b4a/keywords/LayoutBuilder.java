@@ -141,7 +141,6 @@ public class LayoutBuilder {
             view.setTag(v.getString("tag"));
         if (!v.optBoolean("visible", true))
             view.setVisibility(View.GONE);
-        view.setEnabled(v.optBoolean("enabled", true));
         if (view instanceof TextView) {
             TextView t = (TextView) view;
             t.setText(v.optString("text", ""));
@@ -157,8 +156,6 @@ public class LayoutBuilder {
                 t.setTypeface(Typeface.DEFAULT_BOLD);
             if (v.optBoolean("singleLine", false))
                 t.setSingleLine(true);
-            if ("number".equals(v.optString("inputType")))
-                t.setInputType(InputType.TYPE_CLASS_NUMBER);
             if (v.optBoolean("password", false))
                 t.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
@@ -175,7 +172,6 @@ public class LayoutBuilder {
     private static int gravity(String g) {
         switch (g) {
             case "center": return android.view.Gravity.CENTER;
-            case "left": return android.view.Gravity.LEFT | android.view.Gravity.CENTER_VERTICAL;
             case "right": return android.view.Gravity.RIGHT | android.view.Gravity.CENTER_VERTICAL;
             case "top": return android.view.Gravity.TOP | android.view.Gravity.LEFT;
             default: return android.view.Gravity.CENTER_VERTICAL;

@@ -31,10 +31,6 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
         getObject().removeAllViews();
     }
 
-    public int getNumberOfViews() {
-        return getObject().getChildCount();
-    }
-
     public int getWidth() {
         int w = getObject().getLayoutParams() == null ? -1 : getObject().getLayoutParams().width;
         return w >= 0 ? w : getObject().getWidth();

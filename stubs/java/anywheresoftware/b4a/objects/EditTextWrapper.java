@@ -3,7 +3,6 @@ package anywheresoftware.b4a.objects;
 
 import android.content.Context;
 import android.text.InputType;
-import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
 public class EditTextWrapper extends TextViewWrapper<EditText> {
@@ -18,7 +17,4 @@ public class EditTextWrapper extends TextViewWrapper<EditText> {
     public void setHintColor(int color) { getObject().setHintTextColor(color); }
     public void setSingleLine(boolean single) { getObject().setSingleLine(single); }
     public void setInputType(int type) { getObject().setInputType(type); }
-    public void setPasswordMode(boolean password) {
-        getObject().setTransformationMethod(password ? PasswordTransformationMethod.getInstance() : null);
-    }
 }

@@ -1,9 +1,7 @@
-// Stand-in for the B4A runtime (anywheresoftware.b4a.objects.IME), written from this app's callers: shows and hides the soft keyboard.
+// Stand-in for the B4A runtime (anywheresoftware.b4a.objects.IME), written from this app's callers: shows the soft keyboard.
 package anywheresoftware.b4a.objects;
 
-import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -17,13 +15,5 @@ public class IME {
     public void ShowKeyboard(EditText view) {
         view.requestFocus();
         imm().showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
-    }
-
-    public void HideKeyboard(BA ba) {
-        Activity a = ba.currentActivity();
-        if (a == null)
-            return;
-        View v = a.getCurrentFocus() != null ? a.getCurrentFocus() : a.getWindow().getDecorView();
-        imm().hideSoftInputFromWindow(v.getWindowToken(), 0);
     }
 }

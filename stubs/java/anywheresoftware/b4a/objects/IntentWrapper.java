@@ -5,8 +5,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 
-import java.io.Serializable;
-
 import anywheresoftware.b4a.AbsObjectWrapper;
 
 public class IntentWrapper extends AbsObjectWrapper<Intent> {
@@ -15,12 +13,7 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
     }
 
     public void PutExtra(String name, Object value) {
-        if (value instanceof Boolean) getObject().putExtra(name, (Boolean) value);
-        else if (value instanceof Integer) getObject().putExtra(name, (Integer) value);
-        else if (value instanceof Long) getObject().putExtra(name, (Long) value);
-        else if (value instanceof Double) getObject().putExtra(name, (Double) value);
-        else if (value instanceof CharSequence) getObject().putExtra(name, value.toString());
-        else getObject().putExtra(name, (Serializable) value);
+        getObject().putExtra(name, (Boolean) value);
     }
 
     /** "package/.Class" or "package/full.Class". */

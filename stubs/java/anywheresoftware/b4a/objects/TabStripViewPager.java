@@ -46,10 +46,6 @@ public class TabStripViewPager extends ViewWrapper<BALayout> {
         ((Pager) getObject()).show(index);
     }
 
-    public int getCurrentPage() {
-        return ((Pager) getObject()).currentPage;
-    }
-
     /**
      * The pager: a strip of page titles and the pages, each as large as the pager. The strip is kept
      * hidden: this app switches pages from its own menu bar and its titles ("1", "3", "4") are not for display.

@@ -89,7 +89,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
     public boolean getVisible() { return getObject().getVisibility() == View.VISIBLE; }
     public void setVisible(boolean visible) { getObject().setVisibility(visible ? View.VISIBLE : View.GONE); }
-    public boolean getEnabled() { return getObject().isEnabled(); }
     public void setEnabled(boolean enabled) { getObject().setEnabled(enabled); }
     public Object getTag() { return getObject().getTag(); }
     public void setTag(Object tag) { getObject().setTag(tag); }
@@ -98,14 +97,9 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     public void setBackground(Drawable d) { getObject().setBackground(d); }
     public void setElevation(float e) { getObject().setElevation(e); }
     public void BringToFront() { getObject().bringToFront(); if (getObject().getParent() instanceof View) ((View) getObject().getParent()).invalidate(); }
-    public void SendToBack() {
-        ViewGroup parent = (ViewGroup) getObject().getParent();
-        if (parent != null) { parent.removeView(getObject()); parent.addView(getObject(), 0); }
-    }
     public void RemoveView() {
         if (getObject().getParent() instanceof ViewGroup)
             ((ViewGroup) getObject().getParent()).removeView(getObject());
     }
     public boolean RequestFocus() { return getObject().requestFocus(); }
-    public void Invalidate() { getObject().invalidate(); }
 }

@@ -11,5 +11,4 @@ public class WebViewWrapper extends ViewWrapper<WebView> {
     }
 
     public void LoadUrl(String url) { getObject().loadUrl(url); }
-    public String getUrl() { return getObject().getUrl(); }
 }

@@ -19,39 +19,16 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
         getObject().execSQL(statement, args == null || !args.IsInitialized() ? new Object[0] : args.getObject().toArray());
     }
 
-    public CursorWrapper ExecQuery(String query) { return ExecQuery2(query, null); }
-
     public CursorWrapper ExecQuery2(String query, String[] args) {
         CursorWrapper c = new CursorWrapper();
         c.setObject(getObject().rawQuery(query, args));
         return c;
     }
 
-    /** The first column of the first row, or null when there is none. */
-    public String ExecQuerySingleResult(String query) {
-        Cursor c = getObject().rawQuery(query, null);
-        try {
-            return c.moveToFirst() ? c.getString(0) : null;
-        } finally {
-            c.close();
-        }
-    }
-
-    public void BeginTransaction() { getObject().beginTransaction(); }
-    public void TransactionSuccessful() { getObject().setTransactionSuccessful(); }
-    public void EndTransaction() { getObject().endTransaction(); }
-
-    public void Close() {
-        if (IsInitialized())
-            getObject().close();
-    }
-
     public static class CursorWrapper extends AbsObjectWrapper<Cursor> {
         public int getRowCount() { return getObject().getCount(); }
         public void setPosition(int position) { getObject().moveToPosition(position); }
         public int getColumnCount() { return getObject().getColumnCount(); }
-        public String GetColumnName(int index) { return getObject().getColumnName(index); }
-        public String GetString(String column) { return getObject().getString(getObject().getColumnIndexOrThrow(column)); }
         public String GetString2(int index) { return getObject().getString(index); }
         public void Close() { getObject().close(); }
     }

@@ -65,11 +65,6 @@ public class JavaObject extends AbsObjectWrapper<Object> {
         return field(name).get(getObject() instanceof Class ? null : getObject());
     }
 
-    public void SetField(String name, Object value) throws Exception {
-        Field f = field(name);
-        f.set(getObject() instanceof Class ? null : getObject(), convert(new Class<?>[]{f.getType()}, new Object[]{value})[0]);
-    }
-
     private Field field(String name) throws NoSuchFieldException {
         Object o = getObject();
         return (o instanceof Class ? (Class<?>) o : o.getClass()).getField(name);

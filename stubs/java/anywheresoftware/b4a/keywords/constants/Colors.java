@@ -5,8 +5,7 @@ import android.graphics.Color;
 
 public class Colors {
     public static final int Black = Color.BLACK, White = Color.WHITE, Gray = Color.GRAY, DarkGray = Color.DKGRAY,
-            LightGray = Color.LTGRAY, Red = Color.RED, Green = Color.GREEN, Blue = Color.BLUE, Yellow = Color.YELLOW,
-            Transparent = Color.TRANSPARENT;
+            LightGray = Color.LTGRAY, Red = Color.RED, Transparent = Color.TRANSPARENT;
 
     public static int RGB(int r, int g, int b) { return Color.rgb(r, g, b); }
     public static int ARGB(int a, int r, int g, int b) { return Color.argb(a, r, g, b); }

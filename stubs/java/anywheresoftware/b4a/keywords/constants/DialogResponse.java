@@ -2,5 +2,5 @@
 package anywheresoftware.b4a.keywords.constants;
 
 public class DialogResponse {
-    public static final int POSITIVE = -1, NEGATIVE = -2, CANCEL = -3;
+    public static final int POSITIVE = -1, NEGATIVE = -2;
 }

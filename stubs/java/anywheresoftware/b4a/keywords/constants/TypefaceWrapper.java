@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import anywheresoftware.b4a.BA;
 
 public class TypefaceWrapper {
-    public static final Typeface DEFAULT = Typeface.DEFAULT, DEFAULT_BOLD = Typeface.DEFAULT_BOLD;
+    public static final Typeface DEFAULT = Typeface.DEFAULT;
 
     /** No FontAwesome font ships with this app, so its icon characters fall back to the default typeface. */
     public static Typeface getFONTAWESOME() { return Typeface.DEFAULT; }

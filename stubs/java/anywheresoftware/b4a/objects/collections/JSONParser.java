@@ -44,12 +44,7 @@ public class JSONParser {
         private Object json;
 
         public void Initialize(Map map) throws JSONException { json = toJson(map); }
-        public void Initialize2(List list) throws JSONException { json = toJson(list); }
         public String ToString() { return json.toString(); }
-
-        public String ToPrettyString(int indent) throws JSONException {
-            return json instanceof JSONObject ? ((JSONObject) json).toString(indent) : ((JSONArray) json).toString(indent);
-        }
 
         private static Object toJson(Object o) throws JSONException {
             if (o instanceof Map || o instanceof List)

@@ -9,10 +9,7 @@ import anywheresoftware.b4a.BA;
 public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA.IterableList {
     public void Initialize() { setObject(new ArrayList<Object>()); }
     public void Add(Object item) { getObject().add(item); }
-    public void AddAll(List other) { getObject().addAll(other.getObject()); }
     public Object Get(int index) { return getObject().get(index); }
     public int getSize() { return getObject().size(); }
     public void Clear() { getObject().clear(); }
-    public void RemoveAt(int index) { getObject().remove(index); }
-    public int IndexOf(Object item) { return getObject().indexOf(item); }
 }

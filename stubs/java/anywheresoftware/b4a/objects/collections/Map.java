@@ -13,9 +13,6 @@ public class Map extends AbsObjectWrapper<Map.MyMap> {
     public void Initialize() { setObject(new MyMap()); }
     public Object Put(Object key, Object value) { return getObject().put(key, value); }
     public Object Get(Object key) { return getObject().get(key); }
-    public Object GetDefault(Object key, Object defaultValue) { return getObject().containsKey(key) ? getObject().get(key) : defaultValue; }
-    public boolean ContainsKey(Object key) { return getObject().containsKey(key); }
-    public Object Remove(Object key) { return getObject().remove(key); }
     public int getSize() { return getObject().size(); }
     public void Clear() { getObject().clear(); }
 

@@ -17,27 +17,10 @@ public class File {
     public static String Combine(String dir, String name) { return new java.io.File(dir, name).toString(); }
     public static String getUnpackedVirtualAssetFile(String name) { return name; }
 
-    public static boolean Exists(String dir, String name) {
-        if (!ASSETS.equals(dir))
-            return new java.io.File(dir, name).exists();
-        try {
-            openAsset(dir, name).close();
-            return true;
-        } catch (IOException e) {
-            return false;
-        }
-    }
-
-    /** Opens an asset (tried as named, then in lower case, as B4A stores asset names) or a real file. */
+    /** Opens an asset or a real file. */
     public static InputStream openAsset(String dir, String name) throws IOException {
         if (!ASSETS.equals(dir))
             return new FileInputStream(new java.io.File(dir, name));
-        try {
-            return BA.applicationContext.getAssets().open(name);
-        } catch (IOException e) {
-            if (name.equals(name.toLowerCase(BA.cul)))
-                throw e;
-            return BA.applicationContext.getAssets().open(name.toLowerCase(BA.cul));
-        }
+        return BA.applicationContext.getAssets().open(name);
     }
 }
