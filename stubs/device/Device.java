@@ -270,10 +270,13 @@ public class Device {
         return sb.toString();
     }
 
+    /** A name and, at its end only, "#" and the index of the view among those of that name. */
+    static final java.util.regex.Pattern INDEXED = java.util.regex.Pattern.compile("(.*?)(?:#(\\d+))?");
+
     /** The view named so on the screen, a view with no layout name by its text; "name#2" is the third of that name.
      *  With a message box in front, only its views are found: the box takes the taps. */
     public View find(String name) {
-        java.util.regex.Matcher p = java.util.regex.Pattern.compile("(.*?)(?:#(\\d+))?").matcher(name);
+        java.util.regex.Matcher p = INDEXED.matcher(name);
         p.matches();
         int want = p.group(2) != null ? Integer.parseInt(p.group(2)) : 0;
         List<Dialog> ds = dialogs();
@@ -409,7 +412,7 @@ public class Device {
         if (message() != null)
             System.out.println("[message box] " + message());
         for (android.service.notification.StatusBarNotification n : RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class).getActiveNotifications())
-            System.out.println("[notification " + n.getId() + "] " + n.getNotification().extras.getCharSequence("android.title") + ": " + n.getNotification().extras.getCharSequence("android.text"));
+            System.out.println("[notification " + n.getId() + "] " + n.getNotification().extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": " + n.getNotification().extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
         for (Intent i : outside)
             System.out.println("[sent to another app] " + i.getAction() + " " + i.getData());
         outside.clear();
