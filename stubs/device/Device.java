@@ -50,7 +50,7 @@ public class Device {
     final List<Boolean> resumed = new ArrayList<>();
     /** Intents for other apps (browser, YouTube), in the order the app sent them. */
     public final List<Intent> outside = new ArrayList<>();
-    /** Answers (button texts) for modal message boxes, taken in order; with none queued, commands are read. */
+    /** Answers (button texts, or "back") for modal message boxes, taken in order; with none queued, commands are read. */
     public final ArrayDeque<String> answers = new ArrayDeque<>();
     BufferedReader input;
 
@@ -117,8 +117,10 @@ public class Device {
                     settle();
                     if (done.getAsBoolean())
                         return;
-                    if (!answers.isEmpty())
-                        answer(answers.poll());
+                    if (!answers.isEmpty()) {
+                        String a = answers.poll();
+                        if (a.equals("back")) back(); else answer(a);
+                    }
                     else if (input != null) {
                         print();
                         command(read());
@@ -334,7 +336,14 @@ public class Device {
         settle();
     }
 
+    /** Presses back: the message box in front takes it, else the top activity. */
     public void back() throws Exception {
+        List<Dialog> ds = dialogs();
+        if (!ds.isEmpty()) {
+            ds.get(ds.size() - 1).onBackPressed();
+            settle();
+            return;
+        }
         Activity a = top();
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));

@@ -71,6 +71,7 @@ public class Msgbox {
             }
         });
         final AlertDialog mine = modal;
+        mine.setCancelable(true); // back closes it, answering Cancel
         mine.setOnDismissListener(new DialogInterface.OnDismissListener() {
             public void onDismiss(DialogInterface dialog) {
                 if (answer[0] == Integer.MIN_VALUE)

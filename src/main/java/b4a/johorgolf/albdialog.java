@@ -162,8 +162,8 @@ _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _l.Initialize(ba,"");
  //BA.debugLineNum = 89;BA.debugLine="l.Color = Colors.RGB(234,234,234)";
 _l.setColor(__c.Colors.RGB((int) (234),(int) (234),(int) (234)));
- //BA.debugLineNum = 90;BA.debugLine="p.AddView(l,10dip,l.Height,aw - 20dip,1dip)";
-_p.AddView((android.view.View)(_l.getObject()),__c.DipToCurrent((int) (10)),_l.getHeight(),(int) (_aw-__c.DipToCurrent((int) (20))),__c.DipToCurrent((int) (1)));
+ //BA.debugLineNum = 90;BA.debugLine="p.AddView(l,10dip,p.Height,aw - 20dip,1dip)";
+_p.AddView((android.view.View)(_l.getObject()),__c.DipToCurrent((int) (10)),_p.getHeight(),(int) (_aw-__c.DipToCurrent((int) (20))),__c.DipToCurrent((int) (1)));
  //BA.debugLineNum = 92;BA.debugLine="Return p";
 return _p;
  //BA.debugLineNum = 93;BA.debugLine="End Sub";
@@ -869,7 +869,7 @@ if ((_button1).equals("") == false) {
 _pnlselect.AddView((android.view.View)(_btn[(int) (0)].getObject()),(int) (0),(int) (_pnlselect.getHeight()-__c.DipToCurrent((int) (50))),_btn[(int) (0)].getWidth(),__c.DipToCurrent((int) (50)));};
  //BA.debugLineNum = 312;BA.debugLine="If button2 <> \"\" Then pnlSelect.AddView(btn(1),b";
 if ((_button2).equals("") == false) { 
-_pnlselect.AddView((android.view.View)(_btn[(int) (1)].getObject()),_btn[(int) (0)].getWidth(),(int) (_pnlselect.getHeight()-__c.DipToCurrent((int) (50))),_btn[(int) (1)].getWidth(),__c.DipToCurrent((int) (50)));};
+_pnlselect.AddView((android.view.View)(_btn[(int) (1)].getObject()),((_button1).equals("") ? 0 : _btn[(int) (0)].getWidth()),(int) (_pnlselect.getHeight()-__c.DipToCurrent((int) (50))),_btn[(int) (1)].getWidth(),__c.DipToCurrent((int) (50)));};
  //BA.debugLineNum = 313;BA.debugLine="If button3 <> \"\" Then pnlSelect.AddView(btn(2),b";
 if ((_button3).equals("") == false) { 
 // The third button starts where the second one ends, using its left edge plus its width.

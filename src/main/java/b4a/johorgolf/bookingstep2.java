@@ -628,13 +628,13 @@ _lsmemberid2 = "";
 _lsmemberid3 = "";
 _lsmemberid4 = "";
 _result = (int) (0);
-// Msgbox2 is modal and returns the button pressed. Only the NEGATIVE (Cancel) button aborts.
+// Msgbox2 is modal and returns the button pressed. Only the POSITIVE (OK) button goes on.
 _result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Are you sure want to proceed with booking?"),BA.ObjectToCharSequence("Confirm Booking"),"OK","","Cancel",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),parent.mostCurrent.activityBA);
 if (true) break;
 
 case 4:
 this.state = 9;
-if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_result!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 this.state = 6;
 ;}
 if (true) break;

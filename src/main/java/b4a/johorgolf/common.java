@@ -268,7 +268,7 @@ return 0;
 public static String  _setcornerradii(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _view,float _topleftx,float _toplefty,float _toprightx,float _toprighty,float _bottomrightx,float _bottomrighty,float _bottomleftx,float _bottomlefty) throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (java.lang.Object)(_view.getBackground()));
-if (_view.getBackground() instanceof android.graphics.drawable.GradientDrawable || _view.getBackground() instanceof android.graphics.drawable.Drawable) { 
+if (_view.getBackground() instanceof android.graphics.drawable.GradientDrawable) { 
 _jo.RunMethod("setCornerRadii",new Object[]{(Object)(new float[]{_topleftx,_toplefty,_toprightx,_toprighty,_bottomrightx,_bottomrighty,_bottomleftx,_bottomlefty})});
  };
 return "";

@@ -240,14 +240,13 @@ return;
 
 case 19:
 this.state = 33;
-// Runs once for every row that passes, and each run hands over the whole Result list. With rows
-// whose MatchStatus values are 1, 1, 0, the handler is called twice with status 1 and then once
-// with status 0. With an empty Result it is never called.
-parent.__c.CallSubNew3(ba,_modulename,_eventname+"_results",1,_result);
 break;
 
 case 20:
 this.state = 23;
+// Once every row has passed, the handler gets status 1 and the whole Result list. An empty Result
+// finds no member, so it gets status 0.
+parent.__c.CallSubNew3(ba,_modulename,_eventname+"_results",(_result.getSize()>0 ? 1 : 0),_result);
 break;
 
 case 22:
@@ -293,7 +292,7 @@ break;
 case 32:
 this.state = 20;
 // groupLen31 was fixed in state 13, so the loop covers the Result size at that moment. Leaving the
-// loop goes to state 20, which raises no callback of its own.
+// loop goes to state 20, which raises the success callback.
 if (index31 < groupLen31) {
 this.state = 15;
 // Each element of Result has to be a JSON object. Any other element type fails this cast and lands

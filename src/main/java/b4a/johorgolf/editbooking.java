@@ -636,13 +636,13 @@ _lsdate = "";
 _lsteetime = "";
 _lspasscode = "";
 _result = 0;
-// Msgbox2 waits for the answer, and only the NEGATIVE answer stops the edit.
+// Msgbox2 waits for the answer, and only the POSITIVE answer goes on with the edit.
 _result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Are you sure want to edit booking?"),BA.ObjectToCharSequence("Confirm Booking"),"OK","","Cancel",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),parent.mostCurrent.activityBA);
 if (true) break;
 
 case 4:
 this.state = 9;
-if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.NEGATIVE) { 
+if (_result!=anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 this.state = 6;
 }if (true) break;
 

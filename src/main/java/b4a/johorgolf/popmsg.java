@@ -104,7 +104,7 @@ anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Please
  //BA.debugLine="pnlBG.RemoveView";
 _pnlbg.RemoveView();
  //BA.debugLine="CallSubNew3(ModuleName, EventName & \"_results\",";
-anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,_modulename,_eventname+"_results",(Object)(2),(Object)(""));
+anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,_modulename,_eventname+"_results",(Object)(2),(Object)(_inputtxt));
  };};
  } 
        catch (Exception e) {

@@ -103,6 +103,9 @@ public class BookingDetailTest extends AppTest {
         d.tap("-#2"); // 9
         d.tap("pnlgolfer3");
         d.tap("-#2"); // Guest
+        d.answers.add("back");
+        d.tap("btnsubmit");
+        assertTrue(d.screen(), d.top() instanceof editbooking);
         d.answers.add("OK");
         d.tap("btnsubmit");
         assertTrue(d.screen(), d.top() instanceof booking);

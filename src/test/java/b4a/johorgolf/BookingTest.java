@@ -58,6 +58,9 @@ public class BookingTest extends AppTest {
         addMember(d, "pnlgolfer2", "M1002");
         d.tap("pnlgolfer3");
         d.tap("Guest");
+        d.answers.add("back");
+        d.tap("btnsubmit");
+        assertTrue(d.screen(), d.top() instanceof bookingstep2);
         d.answers.add("OK");
         d.tap("btnsubmit");
         assertTrue(d.screen(), d.top() instanceof booking);

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The classes no module calls yet, called as a module would, reporting to the module "receiver". */
 public class ClassesTest extends AppTest {
@@ -28,6 +29,7 @@ public class ClassesTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h700dp") // not the layout's design height
     public void popupOkRefusesEmptyAndWrongLengthThenReports2() throws Exception {
         Device d = login("M1001", "pass123");
         home h = (home) d.top();
@@ -36,6 +38,8 @@ public class ClassesTest extends AppTest {
         p._getinputtext("Enter the 6-digit code", "", "OK", "", "NUMBER", true, 6);
         d.settle();
         assertEquals("Enter the 6-digit code", d.text("lblpopupmsg"));
+        View ok = d.find("btnok");
+        assertEquals(((View) ok.getParent()).getHeight() - DipToCurrent(10), ok.getBottom()); // at panel1's bottom
         d.tap("btnok");
         assertEquals("Please input value before proceed.", d.message());
         d.answer("OK");
@@ -47,6 +51,7 @@ public class ClassesTest extends AppTest {
         d.type("txtinput", "123456");
         d.tap("btnok");
         assertEquals(2, receiver.got.get(0)[0]);
+        assertEquals("123456", receiver.got.get(0)[1]);
         assertFalse(d.screen().contains("lblpopupmsg"));
     }
 

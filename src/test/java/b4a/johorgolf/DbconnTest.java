@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
+import com.sun.net.httpserver.HttpServer;
 import device.Device;
+import java.net.InetSocketAddress;
 import org.junit.Test;
 
 /** dbconn's subs called as the screens call them, answered by the running booking server stand-in. */
@@ -31,7 +33,19 @@ public class DbconnTest extends AppTest {
         d.settle();
         common._db._golfgetbooking(r, "List", "", ""); // M1002's seeded bookings are all past: "No Booking"
         d.settle();
+        for (String rows : new String[] {"{\"MatchStatus\":1,\"ID\":\"M1\"},{\"MatchStatus\":1,\"ID\":\"M2\"}", ""}) {
+            byte[] body = ("{\"Status\":true,\"Reason\":\"\",\"Result\":[" + rows + "]}").getBytes();
+            HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            s.createContext("/", x -> { x.sendResponseHeaders(200, body.length); x.getResponseBody().write(body); x.close(); });
+            s.start();
+            starter._strhosturl = "http://127.0.0.1:" + s.getAddress().getPort() + "/";
+            common._db._checkmemberstatus(r, "List", "M1", "Golf Reservation/Registration");
+            d.settle();
+            s.stop(0);
+        }
         assertEquals("0 Null [Member not found]\n" // Status false: its Reason
-                + "0 Null []\n", r.got.toString()); // "No Booking": cleared
+                + "0 Null []\n" // "No Booking": cleared
+                + "1 [{MatchStatus=1, ID=M1}, {MatchStatus=1, ID=M2}] []\n" // every row passes: one callback
+                + "0 [] []\n", r.got.toString()); // no row: no member
     }
 }

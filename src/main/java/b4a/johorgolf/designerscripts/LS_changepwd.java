@@ -35,9 +35,9 @@ views.get("txtconfirmpwd").vw.setWidth((int)(views.get("pnlcode").vw.getWidth() 
 views.get("txtconfirmpwd").vw.setHeight((int)(views.get("pnlcode").vw.getHeight() - 5d * scale));
 views.get("txtconfirmpwd").vw.setLeft((int)((views.get("pnlcode").vw.getWidth() / 2.0) - (views.get("txtconfirmpwd").vw.getWidth() / 2)));
 views.get("txtconfirmpwd").vw.setTop((int)((views.get("pnlcode").vw.getHeight() / 2.0) - (views.get("txtconfirmpwd").vw.getHeight() / 2)));
-views.get("txtcurrpwd").vw.setWidth((int)(views.get("pnlcode").vw.getWidth() - 5d * scale));
-views.get("txtcurrpwd").vw.setHeight((int)(views.get("pnlcode").vw.getHeight() - 5d * scale));
-views.get("txtcurrpwd").vw.setLeft((int)((views.get("pnlcode").vw.getWidth() / 2.0) - (views.get("txtcurrpwd").vw.getWidth() / 2)));
-views.get("txtcurrpwd").vw.setTop((int)((views.get("pnlcode").vw.getHeight() / 2.0) - (views.get("txtcurrpwd").vw.getHeight() / 2)));
+views.get("txtcurrpwd").vw.setWidth((int)(views.get("pnlcurrpwd").vw.getWidth() - 5d * scale));
+views.get("txtcurrpwd").vw.setHeight((int)(views.get("pnlcurrpwd").vw.getHeight() - 5d * scale));
+views.get("txtcurrpwd").vw.setLeft((int)((views.get("pnlcurrpwd").vw.getWidth() / 2.0) - (views.get("txtcurrpwd").vw.getWidth() / 2)));
+views.get("txtcurrpwd").vw.setTop((int)((views.get("pnlcurrpwd").vw.getHeight() / 2.0) - (views.get("txtcurrpwd").vw.getHeight() / 2)));
 }
 }

@@ -27,7 +27,7 @@ LS.get("panel1").vw.setLeft((int)((20d*Scale)));
         LS.get("btnyes").vw.setLeft((int)((LS.get("panel1").vw.getWidth()-10d*Scale-LS.get("btnyes").vw.getWidth())));
         LS.get("btnyes").vw.setTop((int)((LS.get("panel1").vw.getHeight()-10d*Scale-LS.get("btnyes").vw.getHeight())));
         LS.get("btnok").vw.setLeft((int)(0.5*Width - LS.get("btnok").vw.getWidth() / 2));
-        LS.get("btnyes").vw.setTop((int)((LS.get("panel1").vw.getHeight()-10d*Scale-LS.get("btnyes").vw.getHeight())));
+        LS.get("btnok").vw.setTop((int)((LS.get("panel1").vw.getHeight()-10d*Scale-LS.get("btnok").vw.getHeight())));
         LS.get("panel2").vw.setLeft((int)((20d*Scale)));
         LS.get("panel2").vw.setWidth((int)((1*(LS.get("panel1").vw.getWidth()-20d*Scale-20d*Scale))));
         // panel2 starts halfway down panel1, and lblpopupmsg fills the space above it.
