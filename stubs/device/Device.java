@@ -229,6 +229,12 @@ public class Device {
         return shown;
     }
 
+    /** The message box in front, or null. */
+    Dialog front() {
+        List<Dialog> ds = dialogs();
+        return ds.isEmpty() ? null : ds.get(ds.size() - 1);
+    }
+
     /** The views of the screen, front first: each visible view that has a layout name or shows text. */
     public List<View> views() {
         List<View> all = new ArrayList<>();
@@ -281,12 +287,12 @@ public class Device {
         java.util.regex.Matcher p = INDEXED.matcher(name);
         p.matches();
         int want = p.group(2) != null ? Integer.parseInt(p.group(2)) : 0;
-        List<Dialog> ds = dialogs();
+        Dialog box = front();
         List<View> vs = new ArrayList<>();
-        if (ds.isEmpty())
+        if (box == null)
             vs = views();
         else
-            collect(ds.get(ds.size() - 1).getWindow().getDecorView(), vs);
+            collect(box.getWindow().getDecorView(), vs);
         for (View v : vs)
             if ((nameOf(v).equals(p.group(1).toLowerCase()) || nameOf(v).equals("-") && v instanceof TextView && ((TextView) v).getText().toString().equals(p.group(1))) && want-- == 0)
                 return v;
@@ -338,9 +344,9 @@ public class Device {
 
     /** Presses back: the message box in front takes it, else the top activity. */
     public void back() throws Exception {
-        List<Dialog> ds = dialogs();
-        if (!ds.isEmpty()) {
-            ds.get(ds.size() - 1).onBackPressed();
+        Dialog box = front();
+        if (box != null) {
+            box.onBackPressed();
             settle();
             return;
         }
@@ -352,10 +358,9 @@ public class Device {
 
     /** Presses the button of that text on the message box in front. */
     public void answer(String button) throws Exception {
-        List<Dialog> ds = dialogs();
-        if (ds.isEmpty())
+        Dialog d = front();
+        if (d == null)
             throw new AssertionError("no message box on the screen");
-        Dialog d = ds.get(ds.size() - 1);
         for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEUTRAL, AlertDialog.BUTTON_NEGATIVE}) {
             Button b = d instanceof AlertDialog ? ((AlertDialog) d).getButton(which) : null;
             if (b != null && b.getVisibility() == View.VISIBLE && b.getText().toString().equalsIgnoreCase(button)) {
@@ -375,10 +380,10 @@ public class Device {
 
     /** The text of the message box in front, or null. */
     public String message() {
-        List<Dialog> ds = dialogs();
-        if (ds.isEmpty())
+        Dialog box = front();
+        if (box == null)
             return null;
-        TextView t = ds.get(ds.size() - 1).findViewById(android.R.id.message);
+        TextView t = box.findViewById(android.R.id.message);
         return t == null ? "" : t.getText().toString();
     }
 
