@@ -126,7 +126,7 @@ public void addMenuItem(B4AMenuItem item) {
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (home) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -138,7 +138,6 @@ public void addMenuItem(B4AMenuItem item) {
 	}
 	@Override
 	 public boolean onCreateOptionsMenu(android.view.Menu menu) {
-        boolean result = false;
 		super.onCreateOptionsMenu(menu);
         try {
             if (processBA.subExists("activity_actionbarhomeclick")) {
@@ -152,16 +151,15 @@ public void addMenuItem(B4AMenuItem item) {
             return true;
 		// With no items, false is returned and no options menu is shown.
 		if (menuItems == null)
-			return result;
-        for (B4AMenuItem mi : menuItems) {
-			MenuItem mi2 = menu.add(mi.title);
-			if (mi.drawable != null)
-				mi2.setIcon(mi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+			return false;
+        for (B4AMenuItem bmi : menuItems) {
+			MenuItem mi = menu.add(bmi.title);
+			if (bmi.drawable != null)
+				mi.setIcon(bmi.drawable);
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
-                    if (mi.addToBar) {
-				        // The value 1 is SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi2, 1);
+                    if (bmi.addToBar) {
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -169,15 +167,14 @@ public void addMenuItem(B4AMenuItem item) {
 			}
 			// Lower-cased with BA.cul, so the event name matches the sub name whatever case the
 			// item was given.
-			mi2.setOnMenuItemClickListener(new B4AMenuItemsClickListener(mi.eventName.toLowerCase(BA.cul)));
+			mi.setOnMenuItemClickListener(new B4AMenuItemsClickListener(bmi.eventName.toLowerCase(BA.cul)));
 		}
         
 		return true;
 	}   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is android.R.id.home, the id of the action bar's home button.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -228,7 +225,7 @@ protected void onStop() {
             // From API 18 the back key is handled in a posted runnable, after this dispatch has
             // finished, and the key is always consumed here.
             if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-                android.os.Build.VERSION.SDK_INT >= 18) {
+                android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -357,8 +354,8 @@ public void onRequestPermissionsResult(int requestCode,
     String[] permissions, int[] grantResults) {
       for (int i = 0;i < permissions.length;i++) {
 		Object[] o;
-		// 0 is PERMISSION_GRANTED. One event is raised for each permission, in array order.
-		if (grantResults[i] == 0)
+		// One event is raised for each permission, in array order.
+		if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
 			o = new Object[] {permissions[i], true};
 		else
 			o = new Object[] {permissions[i], false};
