@@ -1,6 +1,5 @@
 package b4a.johorgolf;
 
-import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 
@@ -8,7 +7,7 @@ import anywheresoftware.b4a.BA;
  * Client for the booking server. Each public sub posts one JSON body of the form {"Type": name,
  * "Input": {...}} to starter._strhosturl with the session token header. It answers by calling
  * <eventname>_results on the given module: 1 on success, 0 on failure, and where a list is
- * returned, Null on failure.
+ * returned, Null on failure. GolfValidateTeeHoles calls it with no arguments.
  */
 public class dbconn extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     /**
@@ -135,8 +134,6 @@ _job._poststring(parent._starter._strhosturl,_json.ToString());
 _job._getrequest().SetHeader("token",parent._common._gstoken);
 // resumes in state 31 once the job has finished
 parent.__c.WaitFor("jobdone", ba, this, (Object)(_job));
-// When the job finishes, resume is called again from state 31, which leads back to state 1 to
-// inspect the job.
 this.state = 31;
 return;
 
@@ -203,7 +200,7 @@ break;
 case 12:
 this.state = 13;
 _result = new anywheresoftware.b4a.objects.collections.List();
-_result = (anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _root.Get((Object)("Result")));
+_result = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _root.Get((Object)("Result")));
 break;
 
 case 13:
@@ -224,7 +221,7 @@ break;
 case 16:
 this.state = 19;
 // MatchStatus is compared with equals against a boxed Integer 0. Only an Integer zero counts as a
-// mismatch. A Long, a Double or the text "0" falls through to the success callback in state 19.
+// mismatch. A Long, a Double or the text "0" counts as a pass, and the loop goes on to the next row.
 if ((_colresult.Get((Object)("MatchStatus"))).equals((Object)(0))) { 
 this.state = 18;
 }
@@ -297,7 +294,7 @@ if (index31 < groupLen31) {
 this.state = 15;
 // Each element of Result has to be a JSON object. Any other element type fails this cast and lands
 // in the handler at state 26.
-_colresult = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) group31.Get(index31));
+_colresult = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) group31.Get(index31));
 }
 break;
 
@@ -630,7 +627,7 @@ case 12:
 this.state = 15;
 _l = new anywheresoftware.b4a.objects.collections.List();
 // Result must be a JSON array; the handler receives it wrapped as a List.
-_l = (anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _root.Get((Object)("Result")));
+_l = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _root.Get((Object)("Result")));
 // On failure the handler receives 0 and Null, so it must check the status before reading the list.
 parent.__c.CallSubNew3(ba,_modulename,_eventname+"_results",1,_l);
 break;
@@ -793,7 +790,7 @@ break;
 case 12:
 this.state = 15;
 _l = new anywheresoftware.b4a.objects.collections.List();
-_l = (anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _root.Get((Object)("Result")));
+_l = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _root.Get((Object)("Result")));
 parent.__c.CallSubNew3(ba,_modulename,_eventname+"_results",1,_l);
 break;
 
@@ -958,7 +955,7 @@ break;
 case 12:
 this.state = 15;
 _l = new anywheresoftware.b4a.objects.collections.List();
-_l = (anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _root.Get((Object)("Result")));
+_l = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _root.Get((Object)("Result")));
 parent.__c.CallSubNew3(ba,_modulename,_eventname+"_results",1,_l);
 break;
 
@@ -1497,7 +1494,7 @@ break;
 case 12:
 this.state = 21;
 _l = new anywheresoftware.b4a.objects.collections.List();
-_l = (anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _root.Get((Object)("Result")));
+_l = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _root.Get((Object)("Result")));
 parent.__c.CallSubNew3(ba,_modulename,_eventname+"_results",1,_l);
 break;
 
@@ -1679,10 +1676,10 @@ break;
 case 12:
 this.state = 21;
 _l = new anywheresoftware.b4a.objects.collections.List();
-_l = (anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _root.Get((Object)("Result")));
+_l = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _root.Get((Object)("Result")));
 // ResultDetail is stored in common._listdetail before the callback fires, so the handler can read
 // it there. On a failed call the previous value stays in place.
-parent._common._listdetail = (anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _root.Get((Object)("ResultDetail")));
+parent._common._listdetail = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _root.Get((Object)("ResultDetail")));
 parent.__c.CallSubNew3(ba,_modulename,_eventname+"_results",1,_l);
 break;
 
@@ -1873,7 +1870,7 @@ break;
 case 12:
 this.state = 15;
 _l = new anywheresoftware.b4a.objects.collections.List();
-_l = (anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _root.Get((Object)("Result")));
+_l = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _root.Get((Object)("Result")));
 parent.__c.CallSubNew3(ba,_modulename,_eventname+"_results",1,_l);
 break;
 
@@ -2032,7 +2029,7 @@ break;
 case 12:
 this.state = 15;
 _l = new anywheresoftware.b4a.objects.collections.List();
-_l = (anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _root.Get((Object)("Result")));
+_l = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _root.Get((Object)("Result")));
 parent.__c.CallSubNew3(ba,_modulename,_eventname+"_results",1,_l);
 break;
 
@@ -2404,11 +2401,11 @@ break;
 case 12:
 this.state = 13;
 _l = new anywheresoftware.b4a.objects.collections.List();
-_l = (anywheresoftware.b4a.objects.collections.List) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _root.Get((Object)("Result")));
+_l = (anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) _root.Get((Object)("Result")));
 _m = new anywheresoftware.b4a.objects.collections.Map();
 // Only the first row is read. An empty Result makes Get(0) throw, which lands in state 23 and
 // still raises the callback.
-_m = (anywheresoftware.b4a.objects.collections.Map) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) _l.Get(0));
+_m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap) _l.Get(0));
 _lshole = BA.ObjectToString(_m.Get((Object)("Holes")));
 break;
 
