@@ -477,7 +477,7 @@ if (true) break;
 case 1:
 //try
 this.state = 34;
-// From here on, any exception jumps to state 27 (hide loading, show the exception). State 537
+// From here on, any exception jumps to state 27 (hide loading, show the exception). State 27
 // resets catchState to 0, so an exception inside the handler propagates instead.
 this.catchState = 27;
 this.state = 3;
@@ -1016,7 +1016,7 @@ if (true) break;
 
 case 6:
 this.state = 16;
-// The day offset is the loop index. With i = 1, a date picked on any day yields the following day.
+// The day offset is the loop index, so with i = 1 the date offered is tomorrow.
 _idate = anywheresoftware.b4a.keywords.Common.DateTime.Add(anywheresoftware.b4a.keywords.Common.DateTime.getNow(),(int) (0),(int) (0),_i);
 // The format is switched twice per item: the "yyyy-MM-dd" string becomes the Value that btnBooking
 // parses and sends to GetTeeTime, and the "dd/MM/yyyy" string with the weekday name is only the

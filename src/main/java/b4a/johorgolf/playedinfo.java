@@ -483,7 +483,7 @@ case 7:
 this.state = 8;
 // Sends the cancel request and pauses until cancelbooking_results fires, then continues at state
 // 21 with its result.
-parent.mostCurrent._common._db._golfcancelbooking(parent.getObject(),"CancelBooking",BA.ObjectToString(parent.mostCurrent._mtee.Get((Object)("BookingID"))));
+parent.mostCurrent._common._db._golfcancelbooking(playedinfo.getObject(),"CancelBooking",BA.ObjectToString(parent.mostCurrent._mtee.Get((Object)("BookingID"))));
 anywheresoftware.b4a.keywords.Common.WaitFor("cancelbooking_results", processBA, this, null);
 this.state = 21;
 return;
@@ -496,7 +496,7 @@ case 8:
 //if
 this.state = 17;
 // A result of 1 closes this screen; any other result shows the error text if it is non-blank.
-if ((_result==1)) { 
+if (_result==1) { 
 this.state = 10;
 }else {
 this.state = 12;
@@ -514,7 +514,7 @@ if (true) break;
 case 13:
 //if
 this.state = 16;
-if (((parent.mostCurrent._common._errmsg.trim()).equals("") == false)) { 
+if ((parent.mostCurrent._common._errmsg.trim()).equals("") == false) { 
 this.state = 15;
 }if (true) break;
 
@@ -623,17 +623,17 @@ _lsdate = anywheresoftware.b4a.keywords.Common.DateTime.Date(_t);
 _t = parent.mostCurrent._common._parseutcstring(mostCurrent.activityBA,BA.ObjectToString(parent.mostCurrent._mtee.Get((Object)("TeeTime"))));
 anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat("HH:mm");
 _lsteetime = anywheresoftware.b4a.keywords.Common.DateTime.Time(_t);
-// Sets the shared hole count to 18 before the hole check, so the check runs against that value
-// rather than one left by an earlier screen.
+// Resets the shared hole count to 18 before the hole check, which sets it to 9 only for a
+// nine-hole slot, so no value left by an earlier screen carries over.
 parent.mostCurrent._common._gibookhole = (int)(18);
-parent.mostCurrent._common._db._golfvalidateteeholes(parent.getObject(),"CheckHoles",BA.ObjectToString(parent.mostCurrent._mtee.Get((Object)("CourseID"))),_lsdate,BA.ObjectToString(parent.mostCurrent._mtee.Get((Object)("TeeBox"))),_lsteetime);
+parent.mostCurrent._common._db._golfvalidateteeholes(playedinfo.getObject(),"CheckHoles",BA.ObjectToString(parent.mostCurrent._mtee.Get((Object)("CourseID"))),_lsdate,BA.ObjectToString(parent.mostCurrent._mtee.Get((Object)("TeeBox"))),_lsteetime);
 anywheresoftware.b4a.keywords.Common.WaitFor("checkholes_results", processBA, this, null);
 this.state = 25;
 return;
 case 25:
 this.state = 4;
 // Runs after the hole check has answered, so the two requests never overlap.
-parent.mostCurrent._common._db._golfgetbookingdetail(parent.getObject(),"GetBooking",BA.ObjectToString(parent.mostCurrent._mtee.Get((Object)("BookingID"))));
+parent.mostCurrent._common._db._golfgetbookingdetail(playedinfo.getObject(),"GetBooking",BA.ObjectToString(parent.mostCurrent._mtee.Get((Object)("BookingID"))));
 anywheresoftware.b4a.keywords.Common.WaitFor("getbooking_results", processBA, this, null);
 this.state = 26;
 return;
@@ -675,7 +675,7 @@ return;
 
 case 10:
 this.state = 11;
-parent.mostCurrent._common._db._checkteetimestatus(parent.getObject(),"CheckTeeTime",BA.ObjectToString(parent.mostCurrent._mtee.Get((Object)("CourseID"))),_lsdate,BA.ObjectToString(parent.mostCurrent._mtee.Get((Object)("Session"))),BA.ObjectToString(parent.mostCurrent._mtee.Get((Object)("TeeBox"))),_lsteetime,(int)(0));
+parent.mostCurrent._common._db._checkteetimestatus(playedinfo.getObject(),"CheckTeeTime",BA.ObjectToString(parent.mostCurrent._mtee.Get((Object)("CourseID"))),_lsdate,BA.ObjectToString(parent.mostCurrent._mtee.Get((Object)("Session"))),BA.ObjectToString(parent.mostCurrent._mtee.Get((Object)("TeeBox"))),_lsteetime,(int)(0));
 anywheresoftware.b4a.keywords.Common.WaitFor("checkteetime_results", processBA, this, null);
 this.state = 27;
 return;
@@ -700,7 +700,7 @@ if (true) break;
 case 14:
 //if
 this.state = 17;
-if (((parent.mostCurrent._common._errmsg.trim()).equals("") == false)) { 
+if ((parent.mostCurrent._common._errmsg.trim()).equals("") == false) { 
 this.state = 16;
 }if (true) break;
 
@@ -830,7 +830,7 @@ parent.mostCurrent._pnlheader.setColor(parent.mostCurrent._common._headercolor);
 parent.mostCurrent._mtee = _m;
 parent.mostCurrent._lblcourse.setText(BA.ObjectToCharSequence(_m.Get((Object)("CourseName"))));
 _t = parent.mostCurrent._common._parseutcstring(mostCurrent.activityBA,BA.ObjectToString(_m.Get((Object)("TeeTime"))));
-// Display uses a 12-hour format, so a 14:05 tee shows as "02:05 PM"; the sorting formats set
+// Display uses a 12-hour format, so a 14:05 tee shows as "02:05 PM"; the request formats set
 // further down overwrite this one.
 anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat("hh:mm a");
 parent.mostCurrent._lbltee.setText(BA.ObjectToCharSequence("Tee # "+BA.ObjectToString(_m.Get((Object)("TeeBox")))+", "+anywheresoftware.b4a.keywords.Common.DateTime.Time(_t)));
@@ -914,7 +914,7 @@ _lsdate = anywheresoftware.b4a.keywords.Common.DateTime.Date(_t);
 _t = parent.mostCurrent._common._parseutcstring(mostCurrent.activityBA,BA.ObjectToString(_m.Get((Object)("TeeTime"))));
 anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat("HH:mm");
 _lsteetime = anywheresoftware.b4a.keywords.Common.DateTime.Time(_t);
-parent.mostCurrent._common._db._golfgetflightgolfer(parent.getObject(),"FlightGolfer",BA.ObjectToString(_m.Get((Object)("CourseID"))),_lsdate,BA.ObjectToString(_m.Get((Object)("Session"))),BA.ObjectToString(_m.Get((Object)("TeeBox"))),_lsteetime);
+parent.mostCurrent._common._db._golfgetflightgolfer(playedinfo.getObject(),"FlightGolfer",BA.ObjectToString(_m.Get((Object)("CourseID"))),_lsdate,BA.ObjectToString(_m.Get((Object)("Session"))),BA.ObjectToString(_m.Get((Object)("TeeBox"))),_lsteetime);
 anywheresoftware.b4a.keywords.Common.WaitFor("flightgolfer_results", processBA, this, null);
 this.state = 40;
 return;
@@ -948,7 +948,7 @@ if (true) break;
 
 case 41:
 this.state = 35;
-if ((this.step40 > 0 && _i <= this.limit40) || (this.step40 < 0 && _i >= this.limit40)) this.state = 21;
+if ((step40 > 0 && _i <= limit40) || (step40 < 0 && _i >= limit40)) this.state = 21;
 if (true) break;
 
 case 42:
@@ -959,7 +959,7 @@ if (true) break;
 case 21:
 this.state = 22;
 _mgolfer = new anywheresoftware.b4a.objects.collections.Map();
-_mgolfer = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_l.Get((int)(_i))));
+_mgolfer = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (anywheresoftware.b4a.objects.collections.Map.MyMap)(_l.Get(_i)));
  if (true) break;
 
 case 22:
@@ -1065,7 +1065,7 @@ public static String  _flightgolfer() throws Exception{
 return "";
 }
 /**
- * Creates fresh, unbound wrappers for each view field; LoadLayout binds them to real views later.
+ * Creates fresh wrappers for each global (views and the _mtee map); LoadLayout binds the views later.
  */
 public static String  _globals() throws Exception{
 mostCurrent._pnlheader = new anywheresoftware.b4a.objects.PanelWrapper();
