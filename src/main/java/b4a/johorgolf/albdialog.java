@@ -5,7 +5,7 @@ import anywheresoftware.b4a.BA;
 
 /**
  * One popup dialog built on B4A views. A dim backdrop (pnlBG) covers the whole activity and holds
- * a white card (pnlSelect) made of a header, a body and up to three buttons. The dialog reports
+ * a card (pnlSelect) made of a header, a body and up to three buttons. The dialog reports
  * back by calling "<eventname>_results" in the caller module with two arguments: a result code and
  * a payload.
  */
@@ -302,8 +302,7 @@ _clvselect._resizeitem(_index,__c.DipToCurrent((int) (50)));
  };
  } 
        catch (Exception e29) {
-			// Any failure while toggling is shown in a message box and not passed on, so the
-			// dialog stays open.
+			// Any failure while toggling is shown in a message box and not passed on.
 			ba.setLastException(e29); //BA.debugLineNum = 182;BA.debugLine="Msgbox(LastException.Message,\"\")";
 __c.Msgbox(BA.ObjectToCharSequence(__c.LastException(ba).getObject()),BA.ObjectToCharSequence(""),ba);
  };
@@ -494,7 +493,7 @@ _lheight = parent._setbutton(_lheight,_button1,_button2,_button3);
  //BA.debugLineNum = 122;BA.debugLine="pnlBG.AddView(pnlSelect,0,0 - lheight,pnlBG.Widt";
 parent._pnlbg.AddView((android.view.View)(parent._pnlselect.getObject()),parent.__c.DipToCurrent((int) (0)),(int) (parent.__c.DipToCurrent((int) (0))-_lheight),parent._pnlbg.getWidth(),_lheight);
  //BA.debugLineNum = 123;BA.debugLine="pnlSelect.SetLayoutAnimated(350,0,0,aw,lheight)";
-parent._pnlselect.SetLayoutAnimated((int) (350),(int) (0),(int) (parent.__c.DipToCurrent((int) (0))),parent._aw,_lheight);
+parent._pnlselect.SetLayoutAnimated((int) (350),(int) (0),parent.__c.DipToCurrent((int) (0)),parent._aw,_lheight);
  //BA.debugLineNum = 124;BA.debugLine="txtInput.RequestFocus";
 parent._txtinput.RequestFocus();
  //BA.debugLineNum = 126;BA.debugLine="Wait For Button_Click";
@@ -519,7 +518,6 @@ case 1:
 //if
 this.state = 6;
 // If the text is empty or only whitespace, the result is forced to 0 whichever button was tapped.
-// The payload is still the untrimmed text.
 if ((parent._txtinput.getText().trim()).equals("")) { 
 this.state = 3;
 ;}
@@ -741,10 +739,9 @@ return _lst;
  //BA.debugLineNum = 248;BA.debugLine="End Sub";
 }
 /**
- * Only the first call does any work, because everything sits behind the pnlBG.IsInitialized guard.
- * A later call with a different activity, module or event name is ignored, and aw, ah, modulename
- * and eventname keep their first values. A fresh instance is needed to target another caller. aw
- * and ah are the activity size in pixels at that moment, and every layout below is measured
+ * innerInitialize re-runs Class_Globals on every call, which leaves pnlBG a fresh, uninitialized
+ * panel, so the guard passes each time and aw, ah, modulename and eventname take the new values.
+ * aw and ah are the activity size in pixels at that moment, and every layout below is measured
  * against them.
  */
 public String  _initialize(anywheresoftware.b4a.BA _ba,Object _modname,String _evname,anywheresoftware.b4a.objects.ActivityWrapper _act) throws Exception{

@@ -458,7 +458,6 @@ try {
 // A missing AdsType or ImageLink gives null here. The equals call then throws, and the catch shows
 // the exception in a message box.
 if ((_myadsmap.Get((Object)("AdsType"))).equals((Object)("Multiple"))) { 
-// a new ads group gets its own horizontal list
 if ((_curradsheader).equals(_adsid) == false) { 
 // Consecutive ads that share an AdsID go into one horizontal row. A different AdsID starts a new
 // row, even if that ID appeared earlier and was not adjacent.
@@ -688,7 +687,7 @@ return "";
 public static void  _getadslist() throws Exception{
 // The parent is null. The sub only uses static members and mostCurrent.
 ResumableSub_GetAdsList rsub = new ResumableSub_GetAdsList(null);
-rsub.resume(processBA, (Object[])null);
+rsub.resume(processBA, null);
 }
 /**
  * State machine for _getadslist. State 1 arms catchState 9, so any exception from the request
@@ -705,7 +704,7 @@ anywheresoftware.b4a.objects.collections.Map _mapinput = null;
 b4a.johorgolf.httpjob _job = null;
 
 @Override
-public void resume(anywheresoftware.b4a.BA ba, Object[] result) throws Exception{
+public void resume(BA ba, Object[] result) throws Exception{
 
     while (true) {
         try {
@@ -936,7 +935,6 @@ mostCurrent._lblbody.setText(BA.ObjectToCharSequence(_s[(int) (6)]));
 mostCurrent._imgnewmsg.setVisible((_s[(int) (7)]).equals(BA.NumberToString(0)));
 if (mostCurrent._imgnewmsg.getVisible()==Common.True) { 
 _imgcount = (int) (_imgcount+1);};
-// time only for today's messages, day and month for this year's, full date otherwise
 DateTime.setDateFormat("dd-MM-yyyy");
 mostCurrent._lbltime.setText(BA.ObjectToCharSequence(DateTime.Date((long) (Double.parseDouble(_s[(int) (1)])))));
 // A message from today shows as a time such as "03:15 PM". One from an earlier day this year shows
@@ -1154,8 +1152,8 @@ mostCurrent._pnlheader.setColor(mostCurrent._common._headercolor);
 // Runs only once pg2 has been loaded, so that the message views it fills are bound to that page.
 _loadmsg();
 mostCurrent._ts.LoadLayout("Pg3",BA.ObjectToCharSequence("4"));
-// Each LoadLayout rebinds the shared view fields to the views of the layout just loaded. This line
-// colours pg2's header, and the same call after Pg3 colours Pg3's header.
+// Each LoadLayout rebinds the shared view fields to the views of the layout just loaded. The same
+// call after pg2 coloured pg2's header; this one colours Pg3's header.
 mostCurrent._pnlheader.setColor(mostCurrent._common._headercolor);
 mostCurrent._lblname.setText(BA.ObjectToCharSequence(mostCurrent._common._gsmembername));
 // _lblmemberid was set once already, on the pg1sub label. It now points at Pg3's label, so it has
