@@ -744,7 +744,7 @@ return _lst;
  * aw and ah are the activity size in pixels at that moment, and every layout below is measured
  * against them.
  */
-public String  _initialize(anywheresoftware.b4a.BA _ba,Object _modname,String _evname,anywheresoftware.b4a.objects.ActivityWrapper _act) throws Exception{
+public String  _initialize(anywheresoftware.b4a.BA _ba,Object _module,String _evname,anywheresoftware.b4a.objects.ActivityWrapper _act) throws Exception{
 int _i = 0;
 innerInitialize(_ba);
  //BA.debugLineNum = 18;BA.debugLine="Sub Initialize (module, evname As String,act As Ac";
@@ -755,7 +755,7 @@ _aw = _act.getWidth();
  //BA.debugLineNum = 22;BA.debugLine="ah = act.Height";
 _ah = _act.getHeight();
  //BA.debugLineNum = 24;BA.debugLine="modulename = module";
-_modulename = BA.ObjectToString(_modname);
+_modulename = BA.ObjectToString(_module);
  //BA.debugLineNum = 25;BA.debugLine="eventname = evname";
 _eventname = _evname;
  //BA.debugLineNum = 26;BA.debugLine="pnlBG.Initialize(\"pnlBG\")";

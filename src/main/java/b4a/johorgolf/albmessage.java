@@ -152,7 +152,7 @@ _popup = new anywheresoftware.b4a.objects.PanelWrapper();
 _popup.Initialize(ba,"");
 _shape = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 _clrs = new int[]{__c.Colors.White,__c.Colors.White};
-_shape.Initialize((android.graphics.drawable.GradientDrawable.Orientation)(android.graphics.drawable.GradientDrawable.Orientation.valueOf("TOP_BOTTOM")),_clrs);
+_shape.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),_clrs);
 _shape.setCornerRadius((float) (0));
 _popup.setBackground((android.graphics.drawable.Drawable)(_shape.getObject()));
 // popup starts below the visible area and slides up to the vertical centre
@@ -198,7 +198,7 @@ return "";
  * Every name returns SubNotFound, so no sub is dispatched directly here. Only the sender is
  * recorded.
  */
-public Object callSub(String subName, Object sender, Object[] args) throws Exception {
+public Object callSub(String sub, Object sender, Object[] args) throws Exception {
 BA.senderHolder.set(sender);
 return BA.SubDelegator.SubNotFound;
 }

@@ -7,20 +7,20 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 public class clvheader extends B4AClass.ImplB4AClass implements BA.SubDelegator{
-    static private HashMap<String, Method> htSubs;
+    private static HashMap<String, Method> htSubs;
     private void innerInitialize(BA _ba) throws Exception {
-        if (this.ba == null) {
-            this.ba = new BA(_ba, this, htSubs, "b4a.johorgolf.clvheader");
+        if (ba == null) {
+            ba = new BA(_ba, this, htSubs, "b4a.johorgolf.clvheader");
             if (htSubs == null) {
-                this.ba.loadHtSubs(this.getClass());
-                htSubs = this.ba.htSubs;
+                ba.loadHtSubs(this.getClass());
+                htSubs = ba.htSubs;
             }
             
         }
-        if (BA.isShellModeRuntimeCheck(this.ba)) 
+        if (BA.isShellModeRuntimeCheck(ba)) 
 			   this.getClass().getMethod("_class_globals", b4a.johorgolf.clvheader.class).invoke(this, new Object[] {null});
         else
-            this.ba.raiseEvent2(null, true, "class_globals", false);
+            ba.raiseEvent2(null, true, "class_globals", false);
     }
 
  public anywheresoftware.b4a.keywords.Common __c = null;
@@ -140,7 +140,7 @@ __c.CallSubNew3(ba,_mcallback,_meventname+"_UpdateHeaderHeight",_top,_ratio);
 return "";
 }
 @Override
-public Object callSub(String method, Object sender, Object[] args) throws Exception {
+public Object callSub(String sub, Object sender, Object[] args) throws Exception {
 BA.senderHolder.set(sender);
 return BA.SubDelegator.SubNotFound;
 }

@@ -98,7 +98,7 @@ _g.setCornerRadius((float) (10));
 _e.setBackground((android.graphics.drawable.Drawable)(_g.getObject()));
 return "";
 }
-// Returns False when the same event was already seen less than a second ago.
+// Returns False when the same event was let through 1000 ms ago or less.
 public static boolean  _eventcall(anywheresoftware.b4a.BA _ba,String _eventname) throws Exception{
 boolean _result = false;
 _result = Common.True;
@@ -141,13 +141,12 @@ _lv.Height = (int) (BA.ObjectToNumber(_point.GetField("y")));
 _rect = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
 _rect.Initialize((int) (0),(int) (0),(int) (0),(int) (0));
 _window = new anywheresoftware.b4j.object.JavaObject();
-_window.setObject((android.view.Window)(_activityobject.RunMethod("getWindow",(Object[])(Common.Null))));
+_window.setObject((java.lang.Object)(_activityobject.RunMethod("getWindow",(Object[])(Common.Null))));
 if (_translucent==0) { 
-// FLAG_LAYOUT_NO_LIMITS | FLAG_TRANSLUCENT_NAVIGATION
-_window.RunMethod("addFlags",new Object[]{(Object)(Common.Bit.Or((int) (0x00000200),(int) (0x08000000)))});
+_window.RunMethod("addFlags",new Object[]{(Object)(Common.Bit.Or(android.view.WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION))});
  }else {
 _view = new anywheresoftware.b4j.object.JavaObject();
-_view.setObject((android.view.View)(_window.RunMethodJO("getDecorView",(Object[])(Common.Null)).getObject()));
+_view.setObject((java.lang.Object)(_window.RunMethodJO("getDecorView",(Object[])(Common.Null)).getObject()));
 _view.RunMethod("getWindowVisibleDisplayFrame",new Object[]{(Object)(_rect.getObject())});
  };
 _rootpanel.SetLayoutAnimated((int) (0),(int) (0),_rect.getTop(),_lv.Width,_lv.Height-_rect.getTop());
@@ -276,7 +275,7 @@ return "";
 public static String  _setoverscrollmode(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _sv,int _mode) throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
-_jo.setObject((android.view.View)(_sv.getObject()));
+_jo.setObject((java.lang.Object)(_sv.getObject()));
 _jo.RunMethod("setOverScrollMode",new Object[]{(Object)(_mode)});
 return "";
 }
@@ -294,16 +293,15 @@ if (_phone.getSdkVersion()>20) {
 _act = new anywheresoftware.b4j.object.JavaObject();
 _act.InitializeContext(_ba.processBA!=null?_ba.processBA:_ba);
 _w = new anywheresoftware.b4j.object.JavaObject();
-_w.setObject((android.view.Window)(_act.RunMethodJO("getWindow",(Object[])(Common.Null)).getObject()));
-// FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS on, FLAG_TRANSLUCENT_STATUS off
-_w.RunMethod("addFlags",new Object[]{(Object)(0x80000000)});
-_w.RunMethod("clearFlags",new Object[]{(Object)(0x04000000)});
+_w.setObject((java.lang.Object)(_act.RunMethodJO("getWindow",(Object[])(Common.Null)).getObject()));
+_w.RunMethod("addFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)});
+_w.RunMethod("clearFlags",new Object[]{(Object)(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)});
 _w.RunMethod("setStatusBarColor",new Object[]{(Object)(_barcolor)});
 _decorview = new anywheresoftware.b4j.object.JavaObject();
-_decorview.setObject((android.view.View)(_w.RunMethod("getDecorView",(Object[])(Common.Null))));
+_decorview.setObject((java.lang.Object)(_w.RunMethod("getDecorView",(Object[])(Common.Null))));
 if (_color==Common.Colors.White) { 
-// SYSTEM_UI_FLAG_LIGHT_STATUS_BAR: dark icons on a white bar
-_decorview.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Common.Bit.Or((int) (0x00002000),(int)(BA.ObjectToNumber(_decorview.RunMethod("getSystemUiVisibility",(Object[])(Common.Null))))))});
+// dark icons on a white bar
+_decorview.RunMethod("setSystemUiVisibility",new Object[]{(Object)(Common.Bit.Or(android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR,(int)(BA.ObjectToNumber(_decorview.RunMethod("getSystemUiVisibility",(Object[])(Common.Null))))))});
  }else {
 _decorview.RunMethod("setSystemUiVisibility",new Object[]{(Object)(0)});
  };

@@ -61,7 +61,7 @@ public String  _hide() throws Exception{
 _pnlbg.RemoveView();
 return "";
 }
-public Object callSub(String subName, Object sender, Object[] args) throws Exception {
+public Object callSub(String sub, Object sender, Object[] args) throws Exception {
 BA.senderHolder.set(sender);
 return BA.SubDelegator.SubNotFound;
 }

@@ -108,8 +108,8 @@ anywheresoftware.b4a.keywords.Common.CallSubNew3(ba,_modulename,_eventname+"_res
  };};
  } 
        catch (Exception e) {
-			// An exception is shown to the user as a message box and not rethrown, and the overlay
-			// is left in place.
+			// An exception is shown to the user as a message box and not rethrown. The overlay
+			// stays open if the failure comes before RemoveView.
 			ba.setLastException(e);anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.LastException(ba).getObject()),BA.ObjectToCharSequence(""),ba);
  };
  //BA.debugLine="End Sub";
@@ -177,11 +177,11 @@ _icharcontrol = _numofcharcontrol;
  //BA.debugLine="lblPopupMsg.Text = instr";
 _lblpopupmsg.setText(BA.ObjectToCharSequence(_instr));
  //BA.debugLine="Dim ColorD As ColorDrawable";
-anywheresoftware.b4a.objects.drawable.ColorDrawable _drawable = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+anywheresoftware.b4a.objects.drawable.ColorDrawable _colord = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
  //BA.debugLine="ColorD.Initialize(Colors.Transparent , 0)";
-_drawable.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (0));
+_colord.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Transparent,(int) (0));
  //BA.debugLine="txtInput.Background = ColorD.Object";
-_txtinput.setBackground(_drawable.getObject());
+_txtinput.setBackground(_colord.getObject());
  //BA.debugLine="txtInput.RequestFocus";
 _txtinput.RequestFocus();
  //BA.debugLine="IME1.ShowKeyboard(txtInput)";
@@ -228,8 +228,6 @@ innerInitialize(_ba);
 if (_pnlbg.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
  //BA.debugLine="aw = Act.Width : ah = Act.Height";
 _aw = _act.getWidth();
-// The overlay covers the whole activity. ARGB alpha 150 of 255 makes it about 59% opaque dark grey
-// over the screen behind it.
 _ah = _act.getHeight();
  //BA.debugLine="ModuleName = mName : EventName = eName";
 _modulename = BA.ObjectToString(_mname);
@@ -237,6 +235,8 @@ _eventname = _ename;
  //BA.debugLine="pnlBG.Initialize(\"pnlBG\")";
 _pnlbg.Initialize(ba,"pnlBG");
  //BA.debugLine="pnlBG.Color = Colors.ARGB(150,36,36,36)";
+// The overlay covers the whole activity. ARGB alpha 150 of 255 makes it about 59% opaque dark grey
+// over the screen behind it.
 _pnlbg.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (150),(int) (36),(int) (36),(int) (36)));
  //BA.debugLine="pnlBG.BringToFront";
 _pnlbg.BringToFront();
