@@ -648,7 +648,7 @@ if (true) break;
 
 case 10:
 this.state = 19;
-// Slot tags follow one rule. "" means empty (set by removebuddy), "Guest" means a guest, and any
+// Slot tags follow one rule. "" means empty (as laid out, or after removebuddy), "Guest" means a guest, and any
 // other value is a member ID. Every filled slot raises `_imemberguest`. Member IDs are packed into
 // id2, id3 and id4 in the order of filled slots. Example: slot 2 empty, slot 3 member "A", slot 4
 // guest gives count 3, id2 "A", id3 "", id4 "".
@@ -1048,7 +1048,7 @@ return "";
 }
 /**
  * Stores an absolute deadline in ticks (milliseconds) and starts the timer. Example: h=0, m=15,
- * s=1 gives now + 901000. The extra second lets the first tick, one second later, still show
+ * s=1 gives now + 901000. The extra second makes the first tick, one second later, show about
  * 15:00.
  */
 public static String  _setcountdown(int _h,int _m,int _s) throws Exception{
@@ -1057,13 +1057,13 @@ mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _timer1_tick() throws Exception{
-anywheresoftware.b4a.objects.CSBuilder _rb = null;
+anywheresoftware.b4a.objects.CSBuilder _cs = null;
 long _diff = 0L;
 int _h = 0;
 int _m = 0;
 int _s = 0;
 String _timestr = "";
-_rb = new anywheresoftware.b4a.objects.CSBuilder();
+_cs = new anywheresoftware.b4a.objects.CSBuilder();
 // The difference is clamped at 0, so a late tick shows 00:00 and takes the `_diff == 0` branch
 // instead of going negative. Example: diff 125000 gives m=2, s=5, shown as "02:05".
 _diff = (long) (anywheresoftware.b4a.keywords.Common.Max(0,_countdown-anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
@@ -1072,11 +1072,11 @@ _m = (int) (_diff%anywheresoftware.b4a.keywords.Common.DateTime.TicksPerHour/(do
 _s = (int) (_diff%anywheresoftware.b4a.keywords.Common.DateTime.TicksPerMinute/(double)anywheresoftware.b4a.keywords.Common.DateTime.TicksPerSecond);
 _timestr = anywheresoftware.b4a.keywords.Common.NumberFormat(_m,(int) (2),(int) (0))+":"+anywheresoftware.b4a.keywords.Common.NumberFormat(_s,(int) (2),(int) (0));
 // clock icon from FontAwesome followed by the remaining mm:ss
-mostCurrent._lbltimer.setText(BA.ObjectToCharSequence(_rb.Initialize().Typeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME()).Color(anywheresoftware.b4a.keywords.Common.Colors.White).Size((int) (15)).Append(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf017)))).Size((int) (13)).Append(BA.ObjectToCharSequence(" "+_timestr)).PopAll().getObject()));
+mostCurrent._lbltimer.setText(BA.ObjectToCharSequence(_cs.Initialize().Typeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME()).Color(anywheresoftware.b4a.keywords.Common.Colors.White).Size((int) (15)).Append(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf017)))).Size((int) (13)).Append(BA.ObjectToCharSequence(" "+_timestr)).PopAll().getObject()));
 // The label turns red once fewer than 60 seconds remain. Example: diff 45000 gives m=0, shown as
 // "00:45" in red.
 if (_m<=0) { 
-mostCurrent._lbltimer.setText(BA.ObjectToCharSequence(_rb.Initialize().Typeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME()).Color(anywheresoftware.b4a.keywords.Common.Colors.Red).Size((int) (15)).Append(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf017)))).Size((int) (14)).Append(BA.ObjectToCharSequence(" "+_timestr)).PopAll().getObject()));
+mostCurrent._lbltimer.setText(BA.ObjectToCharSequence(_cs.Initialize().Typeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME()).Color(anywheresoftware.b4a.keywords.Common.Colors.Red).Size((int) (15)).Append(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf017)))).Size((int) (14)).Append(BA.ObjectToCharSequence(" "+_timestr)).PopAll().getObject()));
  };
 if (_diff==0) { 
 // The timer is disabled before the modal box so that further ticks cannot stack more timeout
@@ -1223,7 +1223,7 @@ case 6:
 this.state = 7;
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _m.Initialize();
-_m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (_value));
+_m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), _value);
 if (true) break;
 
 case 7:
@@ -1346,7 +1346,7 @@ this.state = 33;
 case 31:
 this.state = 38;
 _m = new anywheresoftware.b4a.objects.collections.Map();
-_m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (_l.Get((int) (0))));
+_m = (anywheresoftware.b4a.objects.collections.Map) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), _l.Get((int) (0)));
 // The tag becomes the member ID read back by the submit step. The label shows the server's
 // FullName.
 _olabel.setTag(_m.Get((Object)("ID")));

@@ -432,9 +432,9 @@ mostCurrent._lstdlg.Initialize();
 _imemberguest = (int) (0);
 if (anywheresoftware.b4a.keywords.Common.Not(mostCurrent._timer1.IsInitialized())) { 
 // Ticks every 1000 ms.
-mostCurrent._timer1.Initialize(processBA,"Timer1",(long) (1*1000));
+mostCurrent._timer1.Initialize(processBA,"Timer1",(long) (1000));
  };
-// Ends 15 minutes 1 second from now. The first tick comes after 1000 ms and shows "15:00".
+// Ends 15 minutes 1 second from now, so the first tick, about 1000 ms later, shows about 15:00.
 _setcountdown((int) (0),(int) (15),(int) (1));
 return "";
 }
@@ -512,7 +512,7 @@ this.state = 15;
 return;
 case 15:
 this.state = 8;
-_result = (int) result[0];
+_result = (Integer) result[0];
 _value = result[1];
 if (true) break;
 
@@ -577,7 +577,7 @@ _lsdate = anywheresoftware.b4a.keywords.Common.DateTime.Date(_t);
 _t = mostCurrent._common._parseutcstring(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._mtee.Get((Object)("TeeTime"))));
 anywheresoftware.b4a.keywords.Common.DateTime.setTimeFormat("HH:mm");
 _lsteetime = anywheresoftware.b4a.keywords.Common.DateTime.Time(_t);
-// Runs before the timer stops and the activity closes.
+// Releases the held tee time (action 1) before the timer stops and the activity closes.
 mostCurrent._common._db._checkteetimestatus(editbooking.getObject(),"CheckTeeTime",BA.ObjectToString(mostCurrent._mtee.Get((Object)("CourseID"))),_lsdate,BA.ObjectToString(mostCurrent._mtee.Get((Object)("Session"))),BA.ObjectToString(mostCurrent._mtee.Get((Object)("TeeBox"))),_lsteetime,(int) (1));
 mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._activity.Finish();
@@ -858,7 +858,7 @@ this.state = 83;
 return;
 case 83:
 this.state = 70;
-_result = (int) result[0];
+_result = (Integer) result[0];
 if (true) break;
 
 case 70:
@@ -872,8 +872,7 @@ this.state = 74;
 
 case 72:
 this.state = 79;
-// Checks the tee time status again with the same course, date, session, tee box and time before
-// leaving.
+// Releases the tee time held since PlayedInfo (action 1) before leaving.
 parent.mostCurrent._common._db._checkteetimestatus(editbooking.getObject(),"CheckTeeTime",BA.ObjectToString(parent.mostCurrent._mtee.Get((Object)("CourseID"))),_lsdate,BA.ObjectToString(parent.mostCurrent._mtee.Get((Object)("Session"))),BA.ObjectToString(parent.mostCurrent._mtee.Get((Object)("TeeBox"))),_lsteetime,(int) (1));
 parent.mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)("Booking"));
@@ -1016,8 +1015,8 @@ mostCurrent._lblgolfer1.setText(BA.ObjectToCharSequence(mostCurrent._common._gsm
 }
 case 1: {
 mostCurrent._lblgolfer2.setText(BA.ObjectToCharSequence(_m.Get((Object)("Name"))));
-// A named player without a member number becomes "Guest". A row with no name keeps an empty tag,
-// which submit treats as a free slot.
+// A named player without a member number becomes "Guest". A row with neither name nor member
+// number keeps an empty tag, which submit treats as a free slot.
 if (_membernumber.equals("") && (mostCurrent._lblgolfer2.getText()).equals("") == false) { 
 mostCurrent._lblgolfer2.setTag((Object)("Guest"));
  }else {
@@ -1114,7 +1113,7 @@ this.state = 11;
 return;
 case 11:
 this.state = 4;
-_result = (int) result[0];
+_result = (Integer) result[0];
 _value = result[1];
 if (true) break;
 
@@ -1222,7 +1221,7 @@ this.state = 45;
 return;
 case 45:
 this.state = 4;
-_result = (int) result[0];
+_result = (Integer) result[0];
 _value = result[1];
 if (true) break;
 
@@ -1267,7 +1266,7 @@ this.state = 46;
 return;
 case 46:
 this.state = 12;
-_result = (int) result[0];
+_result = (Integer) result[0];
 _value = result[1];
 if (true) break;
 
@@ -1342,7 +1341,7 @@ this.state = 47;
 return;
 case 47:
 this.state = 29;
-_result = (int) result[0];
+_result = (Integer) result[0];
 _l = (anywheresoftware.b4a.objects.collections.List) result[1];
 if (true) break;
 
@@ -1515,7 +1514,7 @@ return "";
 public static String  _removebuddy(anywheresoftware.b4a.objects.LabelWrapper _olabel,anywheresoftware.b4a.objects.ImageViewWrapper _oimg) throws Exception{
 int _result = 0;
 try {
-_result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Remove player ?"),BA.ObjectToCharSequence(""),"Yes","Cancel","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),editbooking.mostCurrent.activityBA);
+_result = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Remove player ?"),BA.ObjectToCharSequence(""),"Yes","Cancel","",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 // An empty tag makes submit skip this slot, and the hint text makes the next tap add a player.
 _olabel.setTag((Object)(""));
@@ -1561,7 +1560,7 @@ CSBuilder _cs = null;
 long _timeremaining = 0L;
 int _hours = 0;
 int _minutes = 0;
-String _defaulttext = "";
+String _timestr = "";
 _cs = new CSBuilder();
 // Clamped at 0 so a late tick never shows a negative time.
 _timeremaining = (long) (anywheresoftware.b4a.keywords.Common.Max(0,_countdown-anywheresoftware.b4a.keywords.Common.DateTime.getNow()));
@@ -1569,11 +1568,11 @@ _hours = (int) (_timeremaining/(double)anywheresoftware.b4a.keywords.Common.Date
 // These are the minutes within the hour, and hours are not shown, so the label reads mm:ss. With
 // 901000 ms left that is 15 minutes and 1 second, "15:01".
 _minutes = (int) ((_timeremaining%anywheresoftware.b4a.keywords.Common.DateTime.TicksPerHour)/(double)anywheresoftware.b4a.keywords.Common.DateTime.TicksPerMinute);
-_defaulttext = anywheresoftware.b4a.keywords.Common.NumberFormat(_minutes,(int) (2),(int) (0))+":"+anywheresoftware.b4a.keywords.Common.NumberFormat((int) ((_timeremaining%anywheresoftware.b4a.keywords.Common.DateTime.TicksPerMinute)/(double)anywheresoftware.b4a.keywords.Common.DateTime.TicksPerSecond),(int) (2),(int) (0));
-mostCurrent._lbltimer.setText(BA.ObjectToCharSequence(_cs.Initialize().Typeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME()).Color(anywheresoftware.b4a.keywords.Common.Colors.White).Size((int) (15)).Append(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (61463)))).Size((int) (13)).Append(BA.ObjectToCharSequence(" "+_defaulttext)).PopAll().getObject()));
+_timestr = anywheresoftware.b4a.keywords.Common.NumberFormat(_minutes,(int) (2),(int) (0))+":"+anywheresoftware.b4a.keywords.Common.NumberFormat((int) ((_timeremaining%anywheresoftware.b4a.keywords.Common.DateTime.TicksPerMinute)/(double)anywheresoftware.b4a.keywords.Common.DateTime.TicksPerSecond),(int) (2),(int) (0));
+mostCurrent._lbltimer.setText(BA.ObjectToCharSequence(_cs.Initialize().Typeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME()).Color(anywheresoftware.b4a.keywords.Common.Colors.White).Size((int) (15)).Append(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf017)))).Size((int) (13)).Append(BA.ObjectToCharSequence(" "+_timestr)).PopAll().getObject()));
 // In the last minute the text turns red and one size larger.
 if (_minutes<=0) { 
-mostCurrent._lbltimer.setText(BA.ObjectToCharSequence(_cs.Initialize().Typeface(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.getFONTAWESOME()).Color(anywheresoftware.b4a.keywords.Common.Colors.Red).Size((int) (15)).Append(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (61463)))).Size((int) (14)).Append(BA.ObjectToCharSequence(" "+_defaulttext)).PopAll().getObject()));};
+mostCurrent._lbltimer.setText(BA.ObjectToCharSequence(_cs.Initialize().Typeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME()).Color(anywheresoftware.b4a.keywords.Common.Colors.Red).Size((int) (15)).Append(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf017)))).Size((int) (14)).Append(BA.ObjectToCharSequence(" "+_timestr)).PopAll().getObject()));};
 if (_timeremaining==0) { 
 // Stopped first so no further tick fires while the message is shown.
 mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
