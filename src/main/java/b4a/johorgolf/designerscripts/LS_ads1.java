@@ -1,7 +1,6 @@
 package b4a.johorgolf.designerscripts;
 
 import anywheresoftware.b4a.keywords.LayoutBuilder;
-import anywheresoftware.b4a.objects.ViewWrapper;
 
 import java.util.LinkedHashMap;
 
@@ -19,10 +18,8 @@ views.get("pnlads").vw.setWidth((int)(1.0 * width - scale * 5d - scale * 10d));
 views.get("panel1").vw.setWidth(views.get("pnlads").vw.getWidth());
 views.get("imgads").vw.setWidth(views.get("pnlads").vw.getWidth());
 views.get("imgads").vw.setHeight(views.get("pnlads").vw.getHeight());
-ViewWrapper<?> playView = views.get("pnlplay").vw;
-int adsLeft = views.get("pnlads").vw.getLeft();
 // Ends pnlplay 20*scale inside pnlads's right edge, so pnlads must be placed and sized first.
-playView.setLeft((int)(views.get("pnlads").vw.getWidth() + adsLeft - 20d * scale - views.get("pnlplay").vw.getWidth()));
+views.get("pnlplay").vw.setLeft((int)(views.get("pnlads").vw.getWidth() + views.get("pnlads").vw.getLeft() - 20d * scale - views.get("pnlplay").vw.getWidth()));
 views.get("lbltitle").vw.setLeft((int)(scale * 15d));
 views.get("lbltitle").vw.setWidth((int)(views.get("pnlads").vw.getWidth() - scale * 15d - scale * 15d));
 views.get("lbldetail").vw.setLeft((int)(scale * 15d));

@@ -1,7 +1,6 @@
 package b4a.johorgolf.designerscripts;
 
 import anywheresoftware.b4a.keywords.LayoutBuilder;
-import anywheresoftware.b4a.objects.ViewWrapper;
 
 import java.util.LinkedHashMap;
 
@@ -19,22 +18,12 @@ views.get("panel2").vw.setLeft((int)(scale * 10d));
 views.get("panel2").vw.setWidth((int)(views.get("panel1").vw.getWidth() - scale * 10d - scale * 10d));
 views.get("panel3").vw.setLeft((int)(scale * 10d));
 views.get("panel3").vw.setWidth((int)(views.get("panel1").vw.getWidth() - scale * 10d - scale * 10d));
-ViewWrapper<?> dateView = views.get("btndate").vw;
-int imageLeft = views.get("imageview1").vw.getLeft();
 // Buttons start 10*scale right of imageview1 and stretch to panel2's width; e.g. panel2 1000,
 // image left 30, width 90, scale 3 give left 150 and width 850.
-dateView.setLeft((int)(views.get("imageview1").vw.getWidth() + imageLeft + scale * 10d));
-ViewWrapper<?> dateWidthView = views.get("btndate").vw;
-double panelWidth = views.get("panel2").vw.getWidth();
-int imageLeftForDate = views.get("imageview1").vw.getLeft();
-dateWidthView.setWidth((int)(panelWidth - (views.get("imageview1").vw.getWidth() + imageLeftForDate + scale * 10d)));
-ViewWrapper<?> courseView = views.get("btncourse").vw;
-int imageLeftForCourse = views.get("imageview1").vw.getLeft();
-courseView.setLeft((int)(views.get("imageview1").vw.getWidth() + imageLeftForCourse + scale * 10d));
-ViewWrapper<?> courseWidthView = views.get("btncourse").vw;
-double panelWidthForCourse = views.get("panel2").vw.getWidth();
-int imageLeftForCourseWidth = views.get("imageview1").vw.getLeft();
-courseWidthView.setWidth((int)(panelWidthForCourse - (views.get("imageview1").vw.getWidth() + imageLeftForCourseWidth + scale * 10d)));
+views.get("btndate").vw.setLeft((int)(views.get("imageview1").vw.getWidth() + views.get("imageview1").vw.getLeft() + scale * 10d));
+views.get("btndate").vw.setWidth((int)(views.get("panel2").vw.getWidth() - (views.get("imageview1").vw.getWidth() + views.get("imageview1").vw.getLeft() + scale * 10d)));
+views.get("btncourse").vw.setLeft((int)(views.get("imageview1").vw.getWidth() + views.get("imageview1").vw.getLeft() + scale * 10d));
+views.get("btncourse").vw.setWidth((int)(views.get("panel2").vw.getWidth() - (views.get("imageview1").vw.getWidth() + views.get("imageview1").vw.getLeft() + scale * 10d)));
 views.get("btnbooking").vw.setLeft(views.get("panel2").vw.getLeft());
 // Left plus width minus left leaves panel2's width, so the button spans panel2 exactly.
 views.get("btnbooking").vw.setWidth(views.get("panel2").vw.getLeft() + views.get("panel2").vw.getWidth() - views.get("panel2").vw.getLeft());

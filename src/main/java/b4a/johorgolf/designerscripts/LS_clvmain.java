@@ -1,7 +1,6 @@
 package b4a.johorgolf.designerscripts;
 
 import anywheresoftware.b4a.keywords.LayoutBuilder;
-import anywheresoftware.b4a.objects.ViewWrapper;
 
 import java.util.LinkedHashMap;
 
@@ -15,13 +14,9 @@ views.get("pnlheader").vw.setWidth((int)(width * 1.0 - 0d));
 views.get("lblheader").vw.setLeft((int)(0.5 * width - (views.get("lblheader").vw.getWidth() / 2)));
 views.get("clv").vw.setLeft(0);
 views.get("clv").vw.setWidth((int)(width * 1.0 - 0d));
-ViewWrapper<?> listView = views.get("clv").vw;
-int headerTop = views.get("pnlheader").vw.getTop();
 // The list starts at the header's bottom edge and takes the remaining height; e.g. height 1920,
 // header top 0 and height 150 leave 1770.
-listView.setTop(views.get("pnlheader").vw.getHeight() + headerTop);
-ViewWrapper<?> listHeightView = views.get("clv").vw;
-int headerTopForHeight = views.get("pnlheader").vw.getTop();
-listHeightView.setHeight((int)(height * 1.0 - (views.get("pnlheader").vw.getHeight() + headerTopForHeight)));
+views.get("clv").vw.setTop(views.get("pnlheader").vw.getHeight() + views.get("pnlheader").vw.getTop());
+views.get("clv").vw.setHeight((int)(height * 1.0 - (views.get("pnlheader").vw.getHeight() + views.get("pnlheader").vw.getTop())));
 }
 }

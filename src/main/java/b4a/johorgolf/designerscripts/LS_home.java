@@ -1,7 +1,6 @@
 package b4a.johorgolf.designerscripts;
 
 import anywheresoftware.b4a.keywords.LayoutBuilder;
-import anywheresoftware.b4a.objects.ViewWrapper;
 
 import java.util.LinkedHashMap;
 
@@ -20,16 +19,12 @@ views.get("pnlmenu1").vw.setWidth((int)(1.0 * width / 3.0));
 views.get("pnlmenu2").vw.setWidth((int)(1.0 * width / 3.0));
 views.get("pnlmenu3").vw.setWidth((int)(1.0 * width / 3.0));
 views.get("pnlmenu1").vw.setLeft(0);
-ViewWrapper<?> menu2View = views.get("pnlmenu2").vw;
-int menu1Left = views.get("pnlmenu1").vw.getLeft();
 // Each menu panel starts at the previous one's right edge, so pnlmenu2 must be placed before
 // pnlmenu3.
-menu2View.setLeft(views.get("pnlmenu1").vw.getWidth() + menu1Left);
-ViewWrapper<?> menu3View = views.get("pnlmenu3").vw;
-int menu2Left = views.get("pnlmenu2").vw.getLeft();
-menu3View.setLeft(views.get("pnlmenu2").vw.getWidth() + menu2Left);
+views.get("pnlmenu2").vw.setLeft(views.get("pnlmenu1").vw.getWidth() + views.get("pnlmenu1").vw.getLeft());
+views.get("pnlmenu3").vw.setLeft(views.get("pnlmenu2").vw.getWidth() + views.get("pnlmenu2").vw.getLeft());
 // Top is the bar height minus the panel height, aligning each panel's bottom with the bar's
-// height.
+// bottom edge.
 views.get("pnlmenu1").vw.setTop(views.get("pnlmenubg").vw.getHeight() - views.get("pnlmenu1").vw.getHeight());
 views.get("pnlmenu2").vw.setTop(views.get("pnlmenubg").vw.getHeight() - views.get("pnlmenu2").vw.getHeight());
 views.get("pnlmenu3").vw.setTop(views.get("pnlmenubg").vw.getHeight() - views.get("pnlmenu3").vw.getHeight());

@@ -12,16 +12,16 @@ public class LS_notification{
 public static void LS_general(java.util.LinkedHashMap<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 // panel1.SetLeftAndRight(0, 100%x)
-views.get("panel1").vw.setLeft(((int)(0 + (int)(0d *width))));
+views.get("panel1").vw.setLeft(0);
 // The right-aligned lbltime and imgnewmsg read this width, so it must be set first.
-views.get("panel1").vw.setWidth(((int)((int)((0 + (int)(1d *width))) - ((int)(0 + (int)(0d *width))))));
+views.get("panel1").vw.setWidth((int)(1.0 * width - 0d));
 // panel1.Top = 1dip
-views.get("panel1").vw.setTop((int)((0 + 1d*scale)));
+views.get("panel1").vw.setTop((int)(1d*scale));
 // btnselect.SetLeftAndRight(0, 100%x)
-views.get("btnselect").vw.setLeft(((int)(0 + (int)(0d *width))));
-views.get("btnselect").vw.setWidth(((int)((int)((0 + (int)(1d *width))) - ((int)(0 + (int)(0d *width))))));
+views.get("btnselect").vw.setLeft(0);
+views.get("btnselect").vw.setWidth((int)(1.0 * width - 0d));
 // btnselect.Top = 1dip
-views.get("btnselect").vw.setTop((int)((0 + 1d*scale)));
+views.get("btnselect").vw.setTop((int)(1d*scale));
 // lbltime.Left = panel1.Width - 10dip - lbltime.Width
 views.get("lbltime").vw.setLeft(((int)(views.get("panel1").vw.getWidth() - 10d*scale - views.get("lbltime").vw.getWidth())));
 // lbltitle.Left = imgicon.Left + imgicon.Width + 20dip

@@ -9,10 +9,10 @@ public class LS_pg1{
 public static void LS_general(java.util.LinkedHashMap<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 // clvpg1.SetLeftAndRight(0, 100%x)
-views.get("clvpg1").vw.setLeft(((int)(0 + (int)(0d *width))));
-views.get("clvpg1").vw.setWidth(((int)((int)((0 + (int)(1d *width))) - ((int)(0 + (int)(0d *width))))));
+views.get("clvpg1").vw.setLeft(0);
+views.get("clvpg1").vw.setWidth((int)(1.0 * width - 0d));
 // clvpg1.SetTopAndBottom(0, 100%y)
-views.get("clvpg1").vw.setTop((int)((0 + (int)(0d *height))));
-views.get("clvpg1").vw.setHeight((int)((int)((0 + (int)(1d *height))) - ((int)(0 + (int)(0d *height)))));
+views.get("clvpg1").vw.setTop(0);
+views.get("clvpg1").vw.setHeight((int)(1.0 * height - 0d));
 }
 }

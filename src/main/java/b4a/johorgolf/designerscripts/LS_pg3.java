@@ -14,15 +14,15 @@ public class LS_pg3{
 public static void LS_general(java.util.LinkedHashMap<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 // pnlheader.SetLeftAndRight(0, 100%x)
-views.get("pnlheader").vw.setLeft(((int)(0 + (int)(0d *width))));
-views.get("pnlheader").vw.setWidth(((int)((int)((0 + (int)(1d *width))) - ((int)(0 + (int)(0d *width))))));
+views.get("pnlheader").vw.setLeft(0);
+views.get("pnlheader").vw.setWidth((int)(1.0 * width - 0d));
 // lblheader.Left = 50%x - lblheader.Width/2
 views.get("lblheader").vw.setLeft(((int)(0.5d *width - views.get("lblheader").vw.getWidth()/2)));
 // panel1.SetLeftAndRight(0, 100%x)
-views.get("panel1").vw.setLeft(((int)(0 + (int)(0d *width))));
+views.get("panel1").vw.setLeft(0);
 // The four value labels, imgprofile and the four lines all read this width, so panel1 must be
 // sized before them.
-views.get("panel1").vw.setWidth(((int)((int)((0 + (int)(1d *width))) - ((int)(0 + (int)(0d *width))))));
+views.get("panel1").vw.setWidth((int)(1.0 * width - 0d));
 // lblname.Left = label1.Left + label1.Width + 10dip
 views.get("lblname").vw.setLeft(((int)(views.get("label1").vw.getLeft() + views.get("label1").vw.getWidth() + 10d*scale)));
 // lblname.Width = panel1.Width - 10dip - (label1.Left + label1.Width + 10dip)
@@ -42,31 +42,31 @@ views.get("lblloginid").vw.setWidth(((int)(views.get("panel1").vw.getWidth() - 1
 // imgprofile.Left = panel1.Width - 10dip - imgprofile.Width
 views.get("imgprofile").vw.setLeft(((int)(views.get("panel1").vw.getWidth() - 10d*scale -  views.get("imgprofile").vw.getWidth())));
 // line1.Left = 10dip
-views.get("line1").vw.setLeft(((int)(0 + 10d*scale)));
+views.get("line1").vw.setLeft((int)(10d*scale));
 // line1.Width = panel1.Width - 10dip - 10dip
 views.get("line1").vw.setWidth(((int)(views.get("panel1").vw.getWidth() - 10d*scale - 10d*scale)));
 // line2.Left = 10dip
-views.get("line2").vw.setLeft(((int)(0 + 10d*scale)));
+views.get("line2").vw.setLeft((int)(10d*scale));
 // line2.Width = panel1.Width - 10dip - 10dip
 views.get("line2").vw.setWidth(((int)(views.get("panel1").vw.getWidth() - 10d*scale - 10d*scale)));
 // line3.Left = 10dip
-views.get("line3").vw.setLeft(((int)(0 + 10d*scale)));
+views.get("line3").vw.setLeft((int)(10d*scale));
 // line3.Width = panel1.Width - 10dip - 10dip
 views.get("line3").vw.setWidth(((int)(views.get("panel1").vw.getWidth() - 10d*scale - 10d*scale)));
 // line4.Left = 10dip
-views.get("line4").vw.setLeft(((int)(0 + 10d*scale)));
+views.get("line4").vw.setLeft((int)(10d*scale));
 // line4.Width = panel1.Width - 10dip - 10dip
 views.get("line4").vw.setWidth(((int)(views.get("panel1").vw.getWidth() - 10d*scale - 10d*scale)));
 // pnlsetting.SetLeftAndRight(0, 100%x)
-views.get("pnlsetting").vw.setLeft(((int)(0 + (int)(0d *width))));
+views.get("pnlsetting").vw.setLeft(0);
 // imgnext is right-aligned inside pnlsetting using the width set here.
-views.get("pnlsetting").vw.setWidth(((int)((int)((0 + (int)(1d *width))) - ((int)(0 + (int)(0d *width))))));
+views.get("pnlsetting").vw.setWidth((int)(1.0 * width - 0d));
 // imgnext.Left = pnlsetting.Width - 10dip - imgnext.Width
 views.get("imgnext").vw.setLeft(((int)(views.get("pnlsetting").vw.getWidth() - 10d*scale - views.get("imgnext").vw.getWidth())));
 // pnlchangepwd.SetLeftAndRight(0, 100%x)
-views.get("pnlchangepwd").vw.setLeft(((int)(0 + (int)(0d *width))));
+views.get("pnlchangepwd").vw.setLeft(0);
 // imgnext2 follows the same pattern inside pnlchangepwd.
-views.get("pnlchangepwd").vw.setWidth(((int)((int)((0 + (int)(1d *width))) - ((int)(0 + (int)(0d *width))))));
+views.get("pnlchangepwd").vw.setWidth((int)(1.0 * width - 0d));
 // imgnext2.Left = pnlchangepwd.Width - 10dip - imgnext2.Width
 views.get("imgnext2").vw.setLeft(((int)(views.get("pnlchangepwd").vw.getWidth() - 10d*scale - views.get("imgnext2").vw.getWidth())));
 }
