@@ -10,7 +10,6 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ActivityWrapper;
-import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.ServiceHelper;
 
@@ -449,7 +448,7 @@ parent.mostCurrent._common._updateuserlogin(parent.mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Password changed."),BA.ObjectToCharSequence(""),parent.mostCurrent.activityBA);
 parent.mostCurrent._activity.Finish();
  }else {
-Common.MsgboxAsync(BA.ObjectToCharSequence(BA.ObjectToString(_results.Get((Object)("Reason")))),BA.ObjectToCharSequence(""),processBA);
+Common.MsgboxAsync(BA.ObjectToCharSequence(_results.Get((Object)("Reason"))),BA.ObjectToCharSequence(""),processBA);
  };
  };
 _job._release();

@@ -1,4 +1,4 @@
-// Module named only by the generated field declarations; no job of the app uses it.
+// Module named only by the generated field declarations; no code of the app calls it.
 package b4a.johorgolf;
 
 public class register { }

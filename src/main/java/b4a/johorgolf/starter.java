@@ -1,7 +1,6 @@
 package b4a.johorgolf;
 
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.objects.ServiceHelper;
 
 /**
  * The service B4A starts before the first activity: it holds the app's SQLite database and the
@@ -73,7 +72,7 @@ public b4a.johorgolf.httputils2service _httputils2service = null;
 public b4a.johorgolf.xuiviewsutils _xuiviewsutils = null;
 public static String  _process_globals() throws Exception{
 _sql = new anywheresoftware.b4a.sql.SQL();
-// The booking server's URL: the setting johorgolf.host, by default the server stand-in on this machine.
+// The booking server's URL: the setting johorgolf.host, by default the server on this machine.
 _strhosturl = System.getProperty("johorgolf.host","http://127.0.0.1:8765/api");
 return "";
 }

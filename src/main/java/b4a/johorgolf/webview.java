@@ -372,7 +372,7 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._common._setstatusbarcolor(mostCurrent.activityBA,(int) (0));
 mostCurrent._activity.LoadLayout("webview",mostCurrent.activityBA);
 mostCurrent._pnlheader.setColor(mostCurrent._common._headercolor);
-// home clears _sitename before each start, so the layout's header text stays then
+// an empty _sitename (home sets no other) keeps the layout's header text
 if ((mostCurrent._common._sitename).equals("") == false) { 
 mostCurrent._lblheader.setText(BA.ObjectToCharSequence(mostCurrent._common._sitename));};
 mostCurrent._webview1.LoadUrl(mostCurrent._common._weblink);

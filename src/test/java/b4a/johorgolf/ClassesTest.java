@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The classes no module calls yet, called as a module would, reporting to the module "receiver". */
+/** The classes no module calls, called as a module would, reporting to the module "receiver". */
 public class ClassesTest extends AppTest {
     @Before
     public void startReceiver() {
