@@ -43,7 +43,7 @@ public class BookingServer {
         bookings = rows(d.get("Bookings"));
         for (Map<String, Object> b : bookings) {
             nextId = Math.max(nextId, Integer.parseInt(str(b, "BookingID").replaceAll("\\D", "")));
-            checkIn(b);
+            withCheckInDefaults(b);
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/api", this::api);
@@ -168,7 +168,7 @@ public class BookingServer {
             }
             case "GolfNewBooking2": {
                 if (member(account) == null) return fail("Member not found");
-                Map<String, Object> b = checkIn(row("MemberNo", member(account).get("ID")));
+                Map<String, Object> b = withCheckInDefaults(row("MemberNo", member(account).get("ID")));
                 String err = fill(b, in, account);
                 if (err != null) return fail(err);
                 b.put("BookingID", String.format("B%04d", ++nextId));
@@ -330,7 +330,7 @@ public class BookingServer {
     }
 
     /** The club's check-in state of a booking; one not yet checked in is "Registered", with no passcode, chit or cross-over. */
-    private static Map<String, Object> checkIn(Map<String, Object> b) {
+    private static Map<String, Object> withCheckInDefaults(Map<String, Object> b) {
         b.putIfAbsent("Status", "Registered");
         b.putIfAbsent("Passcode", "");
         b.putIfAbsent("ChitID", "");

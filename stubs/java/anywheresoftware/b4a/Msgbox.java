@@ -61,7 +61,7 @@ public class Msgbox {
         return d;
     }
 
-    /** Shows a modal box and returns the pressed button (DialogResponse.POSITIVE, CANCEL or NEGATIVE). */
+    /** Shows a modal box and returns the pressed button (DialogResponse.POSITIVE, DialogInterface.BUTTON_NEUTRAL for Cancel, or DialogResponse.NEGATIVE). */
     public static int showModal(BA ba, CharSequence msg, CharSequence title, String positive, String cancel, String negative) {
         final int[] answer = {Integer.MIN_VALUE};
         AlertDialog previous = modal;

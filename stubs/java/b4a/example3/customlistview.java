@@ -71,7 +71,7 @@ _v = new android.widget.ScrollView(ba.context);
  };
 _inner.Initialize(ba,"");
 // the inner panel's scrolling length is its minimum size, set by _arrange
-_v.addView((android.view.View)(_inner.getObject()),new android.widget.FrameLayout.LayoutParams(_horizontal ? -2 : -1,_horizontal ? -1 : -2));
+_v.addView((android.view.View)(_inner.getObject()),new android.widget.FrameLayout.LayoutParams(_horizontal ? android.view.ViewGroup.LayoutParams.WRAP_CONTENT : android.view.ViewGroup.LayoutParams.MATCH_PARENT,_horizontal ? android.view.ViewGroup.LayoutParams.MATCH_PARENT : android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
 _sv = (anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (Object)(_v)));
 _mbase.AddView((android.view.View)(_v),(int) (0),(int) (0),_mbase.getWidth(),_mbase.getHeight());
 return "";
@@ -173,7 +173,7 @@ _index = _getitemfromview((anywheresoftware.b4a.objects.B4XViewWrapper)(anywhere
 __c.CallSubNew3(ba,_callback,_eventname+"_ItemClick",(Object)(_index),_values.Get(_index));
 return "";
 }
-public Object callSub(String subName, Object sender, Object[] args) throws Exception {
+public Object callSub(String sub, Object sender, Object[] args) throws Exception {
 BA.senderHolder.set(sender);
 return BA.SubDelegator.SubNotFound;
 }

@@ -8,8 +8,9 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 /**
- * One HTTP request and its outcome. PostString and Download only build the request; httputils2service
- * sends it once the caller has set its headers, and JobDone then reaches the target with the job as Sender.
+ * One HTTP request and its outcome. PostString and Download build the request and submit it;
+ * httputils2service sends it on the main looper's next turn, after the caller has set its headers, and
+ * JobDone then reaches the target with the job as Sender.
  */
 public class httpjob extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     private static HashMap<String, Method> htSubs;
@@ -111,7 +112,7 @@ if (_tba != null) {
 _tba.raiseEvent2(this,true,"jobdone",false,(Object)(this));};
 return "";
 }
-public Object callSub(String subName, Object sender, Object[] args) throws Exception {
+public Object callSub(String sub, Object sender, Object[] args) throws Exception {
 BA.senderHolder.set(sender);
 return BA.SubDelegator.SubNotFound;
 }

@@ -49,7 +49,7 @@ _px[_y*_m.getWidth()+_x] = _m.get(_x,_y) ? __c.Colors.Black : __c.Colors.White;
 }
 return (anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), android.graphics.Bitmap.createBitmap(_px,_m.getWidth(),_m.getHeight(),android.graphics.Bitmap.Config.ARGB_8888)));
 }
-public Object callSub(String subName, Object sender, Object[] args) throws Exception {
+public Object callSub(String sub, Object sender, Object[] args) throws Exception {
 BA.senderHolder.set(sender);
 return BA.SubDelegator.SubNotFound;
 }

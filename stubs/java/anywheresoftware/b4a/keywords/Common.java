@@ -124,7 +124,7 @@ public class Common {
 
     public static CanvasWrapper.BitmapWrapper LoadBitmap(String dir, String fileName) throws java.io.IOException {
         CanvasWrapper.BitmapWrapper b = new CanvasWrapper.BitmapWrapper();
-        try (InputStream in = File.openAsset(dir, fileName)) {
+        try (InputStream in = File.openInput(dir, fileName)) {
             b.setObject(BitmapFactory.decodeStream(in));
         }
         if (b.getObjectOrNull() == null)

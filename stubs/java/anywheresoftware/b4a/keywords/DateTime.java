@@ -8,7 +8,7 @@ import java.util.Calendar;
 
 import anywheresoftware.b4a.BA;
 
-/** Members are static: callers use both Common.DateTime.x() and DateTime.x() (home.java:943). */
+/** Members are static: callers use both Common.DateTime.x() and DateTime.x() (as home.java does). */
 public class DateTime {
     public static final long TicksPerSecond = 1000L;
     public static final long TicksPerMinute = 60 * TicksPerSecond;

@@ -20,7 +20,6 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.WeakHashMap;
 
 import anywheresoftware.b4a.BA;
@@ -69,7 +68,7 @@ public class LayoutBuilder {
     public static void loadLayout(String name, BA ba, ViewGroup parent) throws Exception {
         String file = name.toLowerCase(BA.cul);
         JSONArray views;
-        try (InputStream in = File.openAsset(File.getDirAssets(), file + ".json")) {
+        try (InputStream in = File.openInput(File.getDirAssets(), file + ".json")) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[8192];
             for (int n; (n = in.read(buf)) > 0; )

@@ -1,4 +1,4 @@
-// Stand-in for the B4A push library (Firebase messaging): a plain stand-in, no push service is rebuilt.
+// Stand-in for the B4A FirebaseNotifications library: a plain stand-in, no push service is rebuilt.
 package anywheresoftware.b4a.objects;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -35,7 +35,7 @@ public class FirebaseNotificationsService {
     /** A received message: its data map. */
     public static class RemoteMessageWrapper extends AbsObjectWrapper<Map.MyMap> {
         public Map GetData() {
-            return (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), getObject());
+            return AbsObjectWrapper.ConvertToWrapper(new Map(), getObject());
         }
     }
 }

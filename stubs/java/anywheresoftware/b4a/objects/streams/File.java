@@ -18,7 +18,7 @@ public class File {
     public static String getUnpackedVirtualAssetFile(String name) { return name; }
 
     /** Opens an asset or a real file. */
-    public static InputStream openAsset(String dir, String name) throws IOException {
+    public static InputStream openInput(String dir, String name) throws IOException {
         if (!ASSETS.equals(dir))
             return new FileInputStream(new java.io.File(dir, name));
         return BA.applicationContext.getAssets().open(name);
